@@ -19,11 +19,13 @@ import com.soldavel.legionary.registry.ModTabs;
 import com.soldavel.legionary.util.Utils;
 import com.teamabnormals.blueprint.core.util.DataUtil;
 
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 /**
  * The string must stay equal to id below and to the note block instrument name registered in
@@ -61,6 +63,13 @@ public class Legionary
         bus.addListener(this::ClientSetup);
         bus.addListener(this::Setup);
         bus.addListener(ModTabs::AddCreative);
+        // Layer and renderer registration is client-only; a dedicated server never attaches it.
+        if (FMLEnvironment.dist == Dist.CLIENT)
+        {
+            bus.addListener(ModEntities::RegisterLayers);
+            bus.addListener(ModBlockEntities::RegisterLayers);
+            bus.addListener(ModBlockEntities::RegisterBER);
+        }
     }
 
     private void ClientSetup(FMLClientSetupEvent event)

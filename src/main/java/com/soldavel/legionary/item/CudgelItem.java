@@ -36,11 +36,11 @@ public class CudgelItem extends TieredItem {
 
     public CudgelItem(Tier tier, float damage, float speed, float sprint_damage, Properties prop) {
         super(tier, prop.m_41487_(1));
-        // Stores damage plus the tier value. The attack modifier below uses the raw damage only.
+        // Stores damage plus the tier value, which the attack modifier below carries.
         this.attack_damage = damage + tier.m_6631_();
         ImmutableMultimap.Builder<Attribute, AttributeModifier> b = ImmutableMultimap.builder();
         b.put(Attributes.f_22281_,
-                new AttributeModifier(f_41374_, "Weapon modifier", damage, AttributeModifier.Operation.ADDITION));
+                new AttributeModifier(f_41374_, "Weapon modifier", attack_damage, AttributeModifier.Operation.ADDITION));
         b.put(Attributes.f_22283_,
                 new AttributeModifier(f_41375_, "Weapon modifier", speed, AttributeModifier.Operation.ADDITION));
         b.put(ModAttributes.sprinting_damage.get(),

@@ -31,6 +31,6 @@ public class PlayerMovement {
     public static Vec3 get(Player player) {
         Vec3 last = pos.get(player.m_20148_());
         // Falls back to the zero vector until this player has finished one tick.
-        return last != null ? last.m_82546_(player.m_20182_()) : Vec3.f_82478_;
+        return last != null ? player.m_20182_().m_82546_(last) : Vec3.f_82478_;
     }
 }

@@ -1,0 +1,18 @@
+// Stand-in for DataFixerUpper (no registry serves it): members the mod calls, decoding Gson JSON.
+package com.mojang.serialization;
+
+import com.google.gson.*;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+import java.util.function.Function;
+
+public class MapCodec<A> {
+    final String name;
+    final Codec<A> codec;
+    MapCodec(String name, Codec<A> codec) { this.name = name; this.codec = codec; }
+
+    public A decode(JsonObject o) {
+        if (!o.has(name)) throw new JsonParseException("No key " + name);
+        return codec.decode(o.get(name));
+    }
+    public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this::decode); }
+}

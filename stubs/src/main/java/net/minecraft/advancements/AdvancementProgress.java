@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1 (no registry serves it): members the mod calls.
+package net.minecraft.advancements;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class AdvancementProgress {
+    final Set<String> criteria, done = new HashSet<>();
+    public AdvancementProgress(Advancement a) { criteria = a.criteria; }
+    public boolean grant(String c) { return criteria.contains(c) && done.add(c); }
+    public boolean m_8193_() { return !criteria.isEmpty() && done.containsAll(criteria); }
+}

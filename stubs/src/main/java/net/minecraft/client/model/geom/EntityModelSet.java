@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1 (no registry serves it): members the mod calls.
+package net.minecraft.client.model.geom;
+import java.util.*;
+import java.util.function.Supplier;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+public class EntityModelSet {
+  public final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new HashMap<>();
+  public ModelPart m_171103_(ModelLayerLocation l) {
+    Supplier<LayerDefinition> d = layers.get(l);
+    if (d == null) throw new IllegalArgumentException("No model for layer " + l);
+    return d.get().m_171564_();
+  }
+}

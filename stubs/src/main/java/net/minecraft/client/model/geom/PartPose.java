@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (no registry serves it): members the mod calls.
+package net.minecraft.client.model.geom;
+public record PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {
+  public static PartPose m_171419_(float x, float y, float z) { return new PartPose(x, y, z, 0, 0, 0); }
+  public static PartPose m_171423_(float x, float y, float z, float a, float b, float c) { return new PartPose(x, y, z, a, b, c); }
+}

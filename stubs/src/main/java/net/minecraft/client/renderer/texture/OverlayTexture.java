@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 (no registry serves it): members the mod calls.
+package net.minecraft.client.renderer.texture;
+public class OverlayTexture {
+  public static final int f_118083_ = 10 << 16;
+}

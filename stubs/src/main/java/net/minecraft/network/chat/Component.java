@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 (no registry serves it): members the mod calls.
+package net.minecraft.network.chat;
+
+public interface Component {
+    String getString();
+    static Component m_237113_(String s) { return () -> s; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1 (no registry serves it): members the mod calls.
+package net.minecraft.server;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+
+public class PlayerAdvancements {
+    final Map<Advancement, AdvancementProgress> progress = new HashMap<>();
+    public boolean m_135988_(Advancement a, String criterion) { return m_135996_(a).grant(criterion); }
+    public AdvancementProgress m_135996_(Advancement a) { return progress.computeIfAbsent(a, AdvancementProgress::new); }
+}

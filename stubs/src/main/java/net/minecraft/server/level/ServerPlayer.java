@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1 (no registry serves it): members the mod calls.
+package net.minecraft.server.level;
+
+import net.minecraft.server.*;
+import net.minecraft.world.entity.player.*;
+
+public class ServerPlayer extends Player {
+    private final PlayerAdvancements advancements = new PlayerAdvancements();
+    public ServerPlayer(ServerLevel level) { super(level); }
+    public PlayerAdvancements m_8960_() { return advancements; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1 (no registry serves it): members the mod calls.
+package net.minecraft.world.effect;
+
+public class MobEffect {
+    public final MobEffectCategory category;
+    public final int color;
+    public MobEffect(MobEffectCategory category, int color) { this.category = category; this.color = color; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1 (no registry serves it): members the mod calls.
+package net.minecraft.world.entity;
+public class AnimationState {
+  boolean started;
+  int startTick;
+  long time;
+  public void m_216977_(int tick) { started = true; startTick = tick; time = 0; }
+  public void m_216982_(int tick) { if (!started) m_216977_(tick); }
+  public void m_216973_() { started = false; time = 0; }
+  public boolean m_216984_() { return started; }
+  public long m_216981_() { return time; }
+  public void m_216974_(float age, float speed) { if (started) time = (long) ((age - startTick) * 50 * speed); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1 (no registry serves it): members the mod calls.
+package net.minecraft.world.entity.decoration;
+
+public class PaintingVariant {
+    final int width, height;
+    public PaintingVariant(int width, int height) { this.width = width; this.height = height; }
+    public int m_218908_() { return width; }
+    public int m_218909_() { return height; }
+}

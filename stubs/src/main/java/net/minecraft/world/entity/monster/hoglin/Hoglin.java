@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1 (no registry serves it): members the mod calls.
+package net.minecraft.world.entity.monster.hoglin;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+
+public class Hoglin extends PathfinderMob {
+    public Hoglin(EntityType<? extends Hoglin> type, Level level) { super(type, level); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1 (no registry serves it): members the mod calls.
+package net.minecraft.world.entity.monster.piglin;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.monster.*;
+import net.minecraft.world.level.*;
+
+public abstract class AbstractPiglin extends Monster {
+    public AbstractPiglin(EntityType<? extends AbstractPiglin> type, Level level) { super(type, level); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1 (no registry serves it): members the mod calls.
+package net.minecraft.world.entity.monster.piglin;
+
+import java.util.*;
+import net.minecraft.world.item.*;
+
+public class PiglinAi {
+    private static List<ItemStack> getBarterResponseItems(Piglin piglin) { return List.of(); }
+}

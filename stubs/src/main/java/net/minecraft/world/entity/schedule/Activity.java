@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (no registry serves it): members the mod calls.
+package net.minecraft.world.entity.schedule;
+
+public class Activity {
+    public static final Activity f_37988_ = new Activity();
+}

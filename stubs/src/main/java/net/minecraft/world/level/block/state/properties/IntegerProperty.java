@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1 (no registry serves it): members the mod calls.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.stream.*;
+
+public class IntegerProperty extends Property<Integer> {
+    public IntegerProperty(String name, int min, int max) { super(name, IntStream.rangeClosed(min, max).boxed().collect(Collectors.toList())); }
+}

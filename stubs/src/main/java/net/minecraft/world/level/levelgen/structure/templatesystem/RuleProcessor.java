@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1 (no registry serves it): members the mod calls.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import java.util.List;
+
+public class RuleProcessor extends StructureProcessor {
+    public RuleProcessor(List<ProcessorRule> rules) {}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge 47 (no registry serves it): members the mod calls.
+package net.minecraftforge.common;
+
+import java.util.function.Supplier;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.Item;
+
+public class ForgeSpawnEggItem extends Item {
+    final Supplier<? extends EntityType<? extends Mob>> type;
+    public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int background, int highlight, Item.Properties props) { super(props); this.type = type; }
+    public EntityType<? extends Mob> getDefaultType() { return type.get(); }
+}

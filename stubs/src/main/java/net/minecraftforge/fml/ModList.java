@@ -1,0 +1,12 @@
+// Stand-in for Forge 47 (no registry serves it): members the mod calls.
+package net.minecraftforge.fml;
+
+import java.util.List;
+
+public class ModList {
+    static final ModList INSTANCE = new ModList();
+    public static ModList get() { return INSTANCE; }
+    public boolean isLoaded(String id) {
+        return List.of("legionary", "forge", "minecraft").contains(id) || List.of(System.getProperty("legionary.mods", "").split(",")).contains(id);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge 47 (no registry serves it): members the mod calls.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+    static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
+    /** Stand-in: the mod bus, set by the loader. */
+    public static EventBus bus;
+    public static FMLJavaModLoadingContext get() { return INSTANCE; }
+    public IEventBus getModEventBus() { return bus; }
+}

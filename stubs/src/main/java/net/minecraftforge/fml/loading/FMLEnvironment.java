@@ -1,0 +1,9 @@
+// Stand-in for Forge 47 (no registry serves it): members the mod calls.
+package net.minecraftforge.fml.loading;
+
+import net.minecraftforge.api.distmarker.Dist;
+
+public class FMLEnvironment {
+    /** The stand-in runs as client and server at once, like single player. */
+    public static final Dist dist = Dist.CLIENT;
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge 47 (no registry serves it): members the mod calls.
+package net.minecraftforge.network;
+
+import java.util.function.*;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+public class NetworkRegistry {
+    public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version, Predicate<String> client, Predicate<String> server) {
+        return new SimpleChannel();
+    }
+}
