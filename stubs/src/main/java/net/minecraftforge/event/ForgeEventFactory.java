@@ -9,6 +9,6 @@ import net.minecraftforge.common.*;
 import net.minecraftforge.event.entity.*;
 
 public class ForgeEventFactory {
-    public static boolean onProjectileImpact(Projectile p, HitResult r) { return MinecraftForge.EVENT_BUS.post(new ProjectileImpactEvent(p, r)); }
-    public static boolean getMobGriefingEvent(Level level, Entity e) { return true; }
+  public static boolean onProjectileImpact(Projectile p, HitResult r) { return MinecraftForge.EVENT_BUS.post(new ProjectileImpactEvent(p, r)); }
+  public static boolean getMobGriefingEvent(Level level, Entity e) { return true; }
 }

@@ -2,6 +2,6 @@
 package net.minecraft.network.chat;
 
 public interface Component {
-    String getString();
-    static Component m_237113_(String s) { return () -> s; }
+  String getString();
+  static Component m_237113_(String s) { return () -> s; }
 }

@@ -5,7 +5,7 @@ import net.minecraft.server.*;
 import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
-    private final PlayerAdvancements advancements = new PlayerAdvancements();
-    public ServerPlayer(ServerLevel level) { super(level); }
-    public PlayerAdvancements m_8960_() { return advancements; }
+  private final PlayerAdvancements advancements = new PlayerAdvancements();
+  public ServerPlayer(ServerLevel level) { super(level); }
+  public PlayerAdvancements m_8960_() { return advancements; }
 }

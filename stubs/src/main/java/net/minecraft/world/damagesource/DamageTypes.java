@@ -5,7 +5,7 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 
 public interface DamageTypes {
-    ResourceKey<DamageType> f_286979_ = k("generic_kill"), f_268724_ = k("fell_out_of_world"), f_286973_ = k("outside_border"),
-        GENERIC = k("generic"), MOB_ATTACK = k("mob_attack"), PLAYER_ATTACK = k("player_attack");
-    private static ResourceKey<DamageType> k(String p) { return ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("minecraft", p)); }
+  ResourceKey<DamageType> f_286979_ = k("generic_kill"), f_268724_ = k("fell_out_of_world"), f_286973_ = k("outside_border"),
+    GENERIC = k("generic"), MOB_ATTACK = k("mob_attack"), PLAYER_ATTACK = k("player_attack");
+  private static ResourceKey<DamageType> k(String p) { return ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("minecraft", p)); }
 }

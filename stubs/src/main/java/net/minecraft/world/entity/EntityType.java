@@ -11,38 +11,36 @@ import net.minecraft.world.level.*;
 import net.minecraftforge.registries.*;
 
 public class EntityType<T extends Entity> {
-    public static final EntityType<Piglin> f_20511_ = reg("piglin", Builder.m_20704_(Piglin::new, MobCategory.MONSTER).m_20699_(0.6f, 1.95f));
-    public static final EntityType<MagmaCube> f_20468_ = reg("magma_cube", Builder.m_20704_(MagmaCube::new, MobCategory.MONSTER).m_20699_(2.04f, 2.04f).m_20719_());
-    public static final EntityType<Hoglin> f_20456_ = reg("hoglin", Builder.m_20704_(Hoglin::new, MobCategory.MONSTER).m_20699_(1.3965f, 1.4f));
-    public static final EntityType<Player> f_20532_ = reg("player", Builder.<Player>m_20704_((t, l) -> null, MobCategory.MISC).m_20699_(0.6f, 1.8f));
+  public static final EntityType<Piglin> f_20511_ = reg("piglin", Builder.m_20704_(Piglin::new, MobCategory.MONSTER).m_20699_(0.6f, 1.95f));
+  public static final EntityType<MagmaCube> f_20468_ = reg("magma_cube", Builder.m_20704_(MagmaCube::new, MobCategory.MONSTER).m_20699_(2.04f, 2.04f).m_20719_());
+  public static final EntityType<Hoglin> f_20456_ = reg("hoglin", Builder.m_20704_(Hoglin::new, MobCategory.MONSTER).m_20699_(1.3965f, 1.4f));
+  public static final EntityType<Player> f_20532_ = reg("player", Builder.<Player>m_20704_((t, l) -> null, MobCategory.MISC).m_20699_(0.6f, 1.8f));
 
+  final EntityFactory<T> factory;
+  public final String id;
+  public final float width, height;
+  public final boolean fireImmune;
+  EntityType(Builder<T> b, String id) { factory = b.factory; width = b.w; height = b.h; fireImmune = b.fire; this.id = id; }
+
+  static <T extends Entity> EntityType<T> reg(String id, Builder<T> b) {
+    EntityType<T> t = b.m_20712_(id);
+    ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("minecraft", id), t);
+    return t;
+  }
+  public T m_20615_(Level l) { return factory.m_20721_(this, l); }
+  public Class<? extends Entity> m_142225_() { return Entity.class; }
+  public int m_20681_() { return 5; }
+  public boolean m_204039_(TagKey<EntityType<?>> tag) { return tag.contains(ForgeRegistries.ENTITY_TYPES.getKey(this)); }
+
+  public interface EntityFactory<T extends Entity> { T m_20721_(EntityType<T> type, Level level); }
+  public static class Builder<T extends Entity> {
     final EntityFactory<T> factory;
-    public final String id;
-    public final float width, height;
-    public final boolean fireImmune;
-    public final MobCategory category;
-    EntityType(Builder<T> b, String id) { factory = b.factory; category = b.cat; width = b.w; height = b.h; fireImmune = b.fire; this.id = id; }
-
-    static <T extends Entity> EntityType<T> reg(String id, Builder<T> b) {
-        EntityType<T> t = b.m_20712_(id);
-        ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("minecraft", id), t);
-        return t;
-    }
-    public T m_20615_(Level l) { return factory.m_20721_(this, l); }
-    public Class<? extends Entity> m_142225_() { return Entity.class; }
-    public int m_20681_() { return 5; }
-    public boolean m_204039_(TagKey<EntityType<?>> tag) { return tag.contains(ForgeRegistries.ENTITY_TYPES.getKey(this)); }
-
-    public interface EntityFactory<T extends Entity> { T m_20721_(EntityType<T> type, Level level); }
-    public static class Builder<T extends Entity> {
-        final EntityFactory<T> factory;
-        final MobCategory cat;
-        float w = 0.6f, h = 1.8f;
-        boolean fire;
-        Builder(EntityFactory<T> f, MobCategory c) { factory = f; cat = c; }
-        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> f, MobCategory c) { return new Builder<>(f, c); }
-        public Builder<T> m_20699_(float w, float h) { this.w = w; this.h = h; return this; }
-        public Builder<T> m_20719_() { fire = true; return this; }
-        public EntityType<T> m_20712_(String id) { return new EntityType<>(this, id); }
-    }
+    float w = 0.6f, h = 1.8f;
+    boolean fire;
+    Builder(EntityFactory<T> f) { factory = f; }
+    public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> f, MobCategory c) { return new Builder<>(f); }
+    public Builder<T> m_20699_(float w, float h) { this.w = w; this.h = h; return this; }
+    public Builder<T> m_20719_() { fire = true; return this; }
+    public EntityType<T> m_20712_(String id) { return new EntityType<>(this, id); }
+  }
 }

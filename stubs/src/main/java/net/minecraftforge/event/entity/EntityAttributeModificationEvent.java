@@ -8,13 +8,13 @@ import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.registries.*;
 
 public class EntityAttributeModificationEvent extends Event {
-    @SuppressWarnings("unchecked")
-    public List<EntityType<? extends LivingEntity>> getTypes() {
-        DefaultAttributes.get(EntityType.f_20532_);
-        List<EntityType<? extends LivingEntity>> l = new ArrayList<>();
-        for (EntityType<?> t : ForgeRegistries.ENTITY_TYPES.getValues()) l.add((EntityType<? extends LivingEntity>) t);
-        return l;
-    }
-    public void add(EntityType<? extends LivingEntity> type, Attribute a) { DefaultAttributes.add(type, a, a.m_22082_()); }
-    public void add(EntityType<? extends LivingEntity> type, Attribute a, double v) { DefaultAttributes.add(type, a, v); }
+  @SuppressWarnings("unchecked")
+  public List<EntityType<? extends LivingEntity>> getTypes() {
+    DefaultAttributes.get(EntityType.f_20532_);
+    List<EntityType<? extends LivingEntity>> l = new ArrayList<>();
+    for (EntityType<?> t : ForgeRegistries.ENTITY_TYPES.getValues()) l.add((EntityType<? extends LivingEntity>) t);
+    return l;
+  }
+  public void add(EntityType<? extends LivingEntity> type, Attribute a) { DefaultAttributes.add(type, a, a.m_22082_()); }
+  public void add(EntityType<? extends LivingEntity> type, Attribute a, double v) { DefaultAttributes.add(type, a, v); }
 }

@@ -6,9 +6,9 @@ import net.minecraft.world.phys.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class ProjectileImpactEvent extends Event {
-    final Projectile projectile;
-    final HitResult result;
-    public ProjectileImpactEvent(Projectile p, HitResult r) { projectile = p; result = r; }
-    public Projectile getProjectile() { return projectile; }
-    public HitResult getRayTraceResult() { return result; }
+  final Projectile projectile;
+  final HitResult result;
+  public ProjectileImpactEvent(Projectile p, HitResult r) { projectile = p; result = r; }
+  public Projectile getProjectile() { return projectile; }
+  public HitResult getRayTraceResult() { return result; }
 }

@@ -14,6 +14,11 @@ public class Example {
             }
             if (b.length() > 0) System.out.println(k.m_135782_() + ":" + b);
         });
+        FMLLoader.tabs.forEach((k, e) -> {
+            StringBuilder b = new StringBuilder();
+            e.getEntries().forEach(en -> b.append(' ').append(ForgeRegistries.ITEMS.getKey(en.getKey().m_41720_())));
+            System.out.println("tab " + k.m_135782_() + ":" + b);
+        });
         System.out.println("listeners:");
         FMLLoader.ran.forEach(n -> System.out.println("  " + n));
     }

@@ -2,8 +2,8 @@
 package net.minecraft.world.entity.decoration;
 
 public class PaintingVariant {
-    final int width, height;
-    public PaintingVariant(int width, int height) { this.width = width; this.height = height; }
-    public int m_218908_() { return width; }
-    public int m_218909_() { return height; }
+  final int width, height;
+  public PaintingVariant(int width, int height) { this.width = width; this.height = height; }
+  public int m_218908_() { return width; }
+  public int m_218909_() { return height; }
 }

@@ -5,5 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class WitherSkeleton extends Monster {
-    public WitherSkeleton(EntityType<? extends WitherSkeleton> type, Level level) { super(type, level); }
+  public WitherSkeleton(EntityType<? extends WitherSkeleton> type, Level level) { super(type, level); }
 }

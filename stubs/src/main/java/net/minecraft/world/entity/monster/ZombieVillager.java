@@ -5,5 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class ZombieVillager extends Monster {
-    public ZombieVillager(EntityType<? extends ZombieVillager> type, Level level) { super(type, level); }
+  public ZombieVillager(EntityType<? extends ZombieVillager> type, Level level) { super(type, level); }
 }

@@ -5,5 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Villager extends PathfinderMob {
-    public Villager(EntityType<? extends Villager> type, Level level) { super(type, level); }
+  public Villager(EntityType<? extends Villager> type, Level level) { super(type, level); }
 }

@@ -5,10 +5,10 @@ import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
 
 public class LivingDamageEvent extends LivingEvent {
-    final DamageSource source;
-    float amount;
-    public LivingDamageEvent(LivingEntity e, DamageSource s, float amount) { super(e); source = s; this.amount = amount; }
-    public DamageSource getSource() { return source; }
-    public float getAmount() { return amount; }
-    public void setAmount(float a) { amount = a; }
+  final DamageSource source;
+  float amount;
+  public LivingDamageEvent(LivingEntity e, DamageSource s, float amount) { super(e); source = s; this.amount = amount; }
+  public DamageSource getSource() { return source; }
+  public float getAmount() { return amount; }
+  public void setAmount(float a) { amount = a; }
 }

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class LivingEvent extends Event {
-    final LivingEntity entity;
-    public LivingEvent(LivingEntity e) { entity = e; }
-    public LivingEntity getEntity() { return entity; }
+  final LivingEntity entity;
+  public LivingEvent(LivingEntity e) { entity = e; }
+  public LivingEntity getEntity() { return entity; }
 }

@@ -4,12 +4,12 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 
 public class AttributeMap {
-    final AttributeSupplier supplier;
-    final Map<Attribute, AttributeInstance> map = new HashMap<>();
-    public AttributeMap(AttributeSupplier s) { supplier = s; }
-    public AttributeInstance m_22146_(Attribute a) {
-        Double v = supplier.values.get(a);
-        return v == null ? null : map.computeIfAbsent(a, k -> new AttributeInstance(k, v));
-    }
-    public double m_22181_(Attribute a) { AttributeInstance i = m_22146_(a); return i == null ? 0 : i.m_22135_(); }
+  final AttributeSupplier supplier;
+  final Map<Attribute, AttributeInstance> map = new HashMap<>();
+  public AttributeMap(AttributeSupplier s) { supplier = s; }
+  public AttributeInstance m_22146_(Attribute a) {
+    Double v = supplier.values.get(a);
+    return v == null ? null : map.computeIfAbsent(a, k -> new AttributeInstance(k, v));
+  }
+  public double m_22181_(Attribute a) { AttributeInstance i = m_22146_(a); return i == null ? 0 : i.m_22135_(); }
 }

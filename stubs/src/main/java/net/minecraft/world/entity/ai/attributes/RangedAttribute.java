@@ -2,7 +2,7 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class RangedAttribute extends Attribute {
-    final double min, max;
-    public RangedAttribute(String id, double def, double min, double max) { super(id, def); this.min = min; this.max = max; }
-    public double m_6740_(double v) { return Math.max(min, Math.min(max, v)); }
+  final double min, max;
+  public RangedAttribute(String id, double def, double min, double max) { super(id, def); this.min = min; this.max = max; }
+  public double m_6740_(double v) { return Math.max(min, Math.min(max, v)); }
 }

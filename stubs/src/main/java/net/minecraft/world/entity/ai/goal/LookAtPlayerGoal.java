@@ -5,6 +5,6 @@ import java.util.*;
 import net.minecraft.world.entity.*;
 
 public class LookAtPlayerGoal extends Goal {
-    public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> c, float dist) { m_7021_(EnumSet.of(Flag.LOOK)); }
-    public boolean m_8036_() { return false; }
+  public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> c, float dist) { m_7021_(EnumSet.of(Flag.LOOK)); }
+  public boolean m_8036_() { return false; }
 }

@@ -5,20 +5,20 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.pathfinder.*;
 
 public class PathNavigation {
-    static class To extends Path { final Entity e; To(Entity e) { this.e = e; } }
-    final Mob mob;
-    Entity target;
-    double speed;
-    public PathNavigation(Mob mob) { this.mob = mob; }
-    public Path m_6570_(Entity e, int accuracy) { return new To(e); }
-    public boolean m_26536_(Path p, double speed) { return p instanceof To t && m_5624_(t.e, speed); }
-    public boolean m_5624_(Entity e, double speed) { target = e; this.speed = speed; return true; }
-    public boolean m_26571_() { return target == null; }
-    public void m_26573_() { target = null; }
-    public void tick() {
-        if (target == null) return;
-        double dx = target.m_20185_() - mob.m_20185_(), dz = target.m_20189_() - mob.m_20189_(), r = mob.m_20205_() / 2 + 1;
-        if (dx * dx + dz * dz < r * r) target = null;
-        else mob.f_21342_.setWantedPosition(target.m_20185_(), target.m_20186_(), target.m_20189_(), speed);
-    }
+  static class To extends Path { final Entity e; To(Entity e) { this.e = e; } }
+  final Mob mob;
+  Entity target;
+  double speed;
+  public PathNavigation(Mob mob) { this.mob = mob; }
+  public Path m_6570_(Entity e, int accuracy) { return new To(e); }
+  public boolean m_26536_(Path p, double speed) { return p instanceof To t && m_5624_(t.e, speed); }
+  public boolean m_5624_(Entity e, double speed) { target = e; this.speed = speed; return true; }
+  public boolean m_26571_() { return target == null; }
+  public void m_26573_() { target = null; }
+  public void tick() {
+    if (target == null) return;
+    double dx = target.m_20185_() - mob.m_20185_(), dz = target.m_20189_() - mob.m_20189_(), r = mob.m_20205_() / 2 + 1;
+    if (dx * dx + dz * dz < r * r) target = null;
+    else mob.f_21342_.setWantedPosition(target.m_20185_(), target.m_20186_(), target.m_20189_(), speed);
+  }
 }

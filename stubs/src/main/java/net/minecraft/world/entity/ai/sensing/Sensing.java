@@ -4,5 +4,5 @@ package net.minecraft.world.entity.ai.sensing;
 import net.minecraft.world.entity.*;
 
 public class Sensing {
-    public boolean m_148306_(Entity e) { return true; }
+  public boolean m_148306_(Entity e) { return true; }
 }

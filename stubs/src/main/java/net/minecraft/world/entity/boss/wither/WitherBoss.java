@@ -6,5 +6,5 @@ import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.level.*;
 
 public class WitherBoss extends Monster {
-    public WitherBoss(EntityType<? extends WitherBoss> type, Level level) { super(type, level); }
+  public WitherBoss(EntityType<? extends WitherBoss> type, Level level) { super(type, level); }
 }

@@ -5,5 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Hoglin extends PathfinderMob {
-    public Hoglin(EntityType<? extends Hoglin> type, Level level) { super(type, level); }
+  public Hoglin(EntityType<? extends Hoglin> type, Level level) { super(type, level); }
 }

@@ -6,5 +6,5 @@ import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.level.*;
 
 public abstract class AbstractPiglin extends Monster {
-    public AbstractPiglin(EntityType<? extends AbstractPiglin> type, Level level) { super(type, level); }
+  public AbstractPiglin(EntityType<? extends AbstractPiglin> type, Level level) { super(type, level); }
 }

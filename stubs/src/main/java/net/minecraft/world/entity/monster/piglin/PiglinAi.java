@@ -5,5 +5,5 @@ import java.util.*;
 import net.minecraft.world.item.*;
 
 public class PiglinAi {
-    private static List<ItemStack> getBarterResponseItems(Piglin piglin) { return List.of(); }
+  private static List<ItemStack> getBarterResponseItems(Piglin piglin) { return List.of(); }
 }
