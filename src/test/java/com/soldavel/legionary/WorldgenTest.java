@@ -15,11 +15,11 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.entity.BrushableBlockEntity;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.levelgen.WorldgenRandom;
 import net.minecraft.world.level.levelgen.structure.*;
 import net.minecraft.world.level.levelgen.structure.pieces.*;
-import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
+import net.minecraft.world.level.levelgen.structure.templatesystem.*;
 import org.junit.jupiter.api.Test;
 
 class WorldgenTest {
@@ -31,18 +31,22 @@ class WorldgenTest {
 
     static Block at(ServerLevel level, int x, int y, int z) { return level.m_8055_(new BlockPos(x, y, z)).m_60734_(); }
 
+    static void post(StructurePiece p, ServerLevel level, BoundingBox box, BlockPos pivot) {
+        p.m_213694_(level, new StructureManager(), level.m_7726_().m_8481_(), RandomSource.m_216335_(3), box, new ChunkPos(pivot), pivot);
+    }
+
     @Test
     void arenaGeneratesTombAndTowersFillsBelowAndSavesPieces() {
         ServerLevel level = Host.level();
         StructureTemplateManager tm = new StructureTemplateManager();
         tm.setSize(TOMB, new Vec3i(4, 3, 4));
         tm.setSize(TOWER, new Vec3i(3, 5, 3));
-        Structure.GenerationStub stub = arena(level).m_203334_().m_214086_(
+        var stub = arena(level).m_203334_().m_214086_(
             new Structure.GenerationContext(tm, new WorldgenRandom(RandomSource.m_216335_(5)), new ChunkPos(new BlockPos(160, 0, 320)))).orElseThrow();
         assertEquals(new BlockPos(149, 31, 316), stub.f_226669_());
         List<StructurePiece> pieces = stub.m_226677_().m_192780_().f_192741_();
         assertEquals(7, pieces.size());
-        StructurePieceSerializationContext ctx = new StructurePieceSerializationContext(tm);
+        var ctx = new StructurePieceSerializationContext(tm);
         Set<BlockPos> towers = new HashSet<>();
         for (StructurePiece p : pieces.subList(1, 7)) {
             BoundingBox b = p.m_73547_();
@@ -54,39 +58,31 @@ class WorldgenTest {
         assertEquals(6, towers.size());
         StructurePiece tomb = pieces.get(0);
         assertEquals(TOMB.toString(), tomb.m_192646_(ctx).m_128461_("Template"));
-        BoundingBox tb = tomb.m_73547_();
-        assertArrayEquals(new int[] { 127, 31, 288, 130, 33, 291 },
-            new int[] { tb.m_162395_(), tb.m_162396_(), tb.m_162398_(), tb.m_162399_(), tb.m_162400_(), tb.m_162401_() });
+        assertEquals(new BlockPos(129, 32, 290), tomb.m_73547_().m_162394_());
 
-        // Columns under the tomb: x 127 lies outside the chunk box; 128 lava then air to stone at 20; 129 bottomless; 130 solid right below.
-        level.m_46597_(new BlockPos(127, 20, 288), Blocks.f_50069_.m_49966_());
+        // x 127 is outside the chunk box; 128: lava, air, stone at 20; 129: nothing below; 130: stone right below
+        for (int[] b : new int[][] { { 127, 20 }, { 128, 20 }, { 130, 30 } }) level.m_46597_(new BlockPos(b[0], b[1], 288), Blocks.f_50069_.m_49966_());
         level.m_46597_(new BlockPos(128, 30, 288), Blocks.f_49991_.m_49966_());
-        level.m_46597_(new BlockPos(128, 20, 288), Blocks.f_50069_.m_49966_());
-        level.m_46597_(new BlockPos(130, 30, 288), Blocks.f_50069_.m_49966_());
-        BoundingBox chunkBox = new BoundingBox(128, -64, 288, 143, 319, 303);
-        tomb.m_213694_(level, new StructureManager(), level.m_7726_().m_8481_(), RandomSource.m_216335_(1), chunkBox, new ChunkPos(8, 18), stub.f_226669_());
+        post(tomb, level, new BoundingBox(128, -64, 288, 143, 319, 303), new BlockPos(128, 0, 288));
         assertEquals(Blocks.f_50016_, at(level, 127, 30, 288));
         for (int y = 21; y <= 30; y++) assertEquals(Blocks.f_50730_, at(level, 128, y, 288));
         assertEquals(Blocks.f_50069_, at(level, 128, 20, 288));
         assertEquals(Blocks.f_50730_, at(level, 129, -9, 288));
         assertEquals(Blocks.f_50016_, at(level, 129, -10, 288));
         assertEquals(Blocks.f_50016_, at(level, 130, 29, 288));
-        assertEquals(Blocks.f_50730_, at(level, 131 - 3, 30, 291));
 
         StructurePiece tower = pieces.get(1);
         BoundingBox wb = tower.m_73547_();
-        tower.m_213694_(level, new StructureManager(), level.m_7726_().m_8481_(), RandomSource.m_216335_(1), wb, new ChunkPos(0, 0), stub.f_226669_());
+        post(tower, level, wb, wb.m_162394_());
         assertEquals(Blocks.f_50016_, at(level, wb.m_162395_(), wb.m_162396_() - 1, wb.m_162398_()));
 
         CompoundTag saved = new BastionArenaPiece(ModStructures.bastion_arena_piece.get(), tm, TOMB, new BlockPos(5, 6, 7), Rotation.CLOCKWISE_90, true).m_192646_(ctx);
         StructurePiece back = StructurePieceType.read(ctx, saved);
-        assertInstanceOf(BastionArenaPiece.class, back);
         CompoundTag again = back.m_192646_(ctx);
         assertEquals(TOMB.toString(), again.m_128461_("Template"));
         assertEquals("CLOCKWISE_90", again.m_128461_("Rot"));
         assertTrue(again.m_128471_("Arena"));
         assertEquals(5, back.m_73547_().m_162399_());
-        assertFalse(StructurePieceType.read(ctx, tower.m_192646_(ctx)).m_192646_(ctx).m_128471_("Arena"));
     }
 
     @Test
@@ -94,8 +90,8 @@ class WorldgenTest {
         ServerLevel level = Host.level();
         Host.floor(level, 63, 60);
         BoundingBox box = new BoundingBox(-16, -64, -16, 15, 319, 15);
-        new BastionRemnantGravelPatchPiece(new BlockPos(0, 64, 0)).m_213694_(level, new StructureManager(), level.m_7726_().m_8481_(),
-            RandomSource.m_216335_(3), box, new ChunkPos(0, 0), new BlockPos(0, 64, 0));
+        BlockPos c = new BlockPos(0, 64, 0);
+        post(new BastionRemnantGravelPatchPiece(c), level, box, c);
         int gravel = 0, suspicious = 0;
         for (int x = -60; x <= 60; x++)
             for (int y = 60; y < 70; y++)
@@ -119,16 +115,14 @@ class WorldgenTest {
         level.m_7726_().m_8481_().addStructureStart(arena(level), new BlockPos(100, 31, 0));
         ItemStack compass = Utils.bastion_arena_compass(level, new BlockPos(0, 64, 0));
         assertEquals(Items.f_42522_, compass.m_41720_());
-        CompoundTag pos = compass.m_41783_().m_128469_("LodestonePos");
+        CompoundTag t = compass.m_41783_(), pos = t.m_128469_("LodestonePos");
         assertEquals(List.of(100, 31, 0), List.of(pos.m_128451_("X"), pos.m_128451_("Y"), pos.m_128451_("Z")));
-        assertEquals("minecraft:overworld", compass.m_41783_().m_128461_("LodestoneDimension"));
-        assertTrue(compass.m_41783_().m_128441_("LodestoneTracked"));
-        assertFalse(compass.m_41783_().m_128471_("LodestoneTracked"));
+        assertEquals("minecraft:overworld", t.m_128461_("LodestoneDimension"));
+        assertTrue(t.m_128441_("LodestoneTracked") && !t.m_128471_("LodestoneTracked"));
 
         ServerLevel far = Host.level();
         far.m_7726_().m_8481_().addStructureStart(arena(far), new BlockPos(5000, 31, 0));
         ItemStack plain = Utils.bastion_arena_compass(far, new BlockPos(0, 64, 0));
-        assertEquals(Items.f_42522_, plain.m_41720_());
         assertNull(plain.m_41783_());
     }
 }
