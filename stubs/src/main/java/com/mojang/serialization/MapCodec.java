@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper (no registry serves it): members the mod calls, decoding Gson JSON.
+// Stand-in for DataFixerUpper: decodes Gson JSON.
 package com.mojang.serialization;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper (no registry serves it): members the mod calls.
+// Stand-in for DataFixerUpper.
 package com.mojang.datafixers.util;
 
 public record Pair<F, S>(F getFirst, S getSecond) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (no registry serves it): members the mod calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.animation;
 import java.util.*;
 public record AnimationDefinition(float f_232255_, boolean f_232256_, Map<String, List<AnimationChannel>> f_232257_) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (no registry serves it): members the mod calls.
+// Stand-in for Forge 47.
 package net.minecraftforge.api.distmarker;
 
 public @interface OnlyIn { Dist value(); }

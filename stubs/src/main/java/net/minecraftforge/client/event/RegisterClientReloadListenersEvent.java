@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (no registry serves it): members the mod calls.
+// Stand-in for Forge 47.
 package net.minecraftforge.client.event;
 public class RegisterClientReloadListenersEvent extends net.minecraftforge.eventbus.api.Event {
   public void registerReloadListener(net.minecraft.server.packs.resources.PreparableReloadListener l) { net.minecraft.client.Minecraft.m_91087_().reloadListeners.add(l); }

@@ -1,4 +1,4 @@
-// Stand-in for Blueprint (no registry serves it): members the mod calls.
+// Stand-in for Blueprint.
 package com.teamabnormals.blueprint.core.util;
 
 import java.util.*;

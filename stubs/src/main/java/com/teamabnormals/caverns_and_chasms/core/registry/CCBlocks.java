@@ -1,4 +1,4 @@
-// Stand-in for Caverns & Chasms (no registry serves it): members the mod calls.
+// Stand-in for Caverns & Chasms.
 package com.teamabnormals.caverns_and_chasms.core.registry;
 
 import net.minecraft.world.item.*;

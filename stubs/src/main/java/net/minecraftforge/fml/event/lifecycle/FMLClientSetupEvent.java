@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (no registry serves it): members the mod calls.
+// Stand-in for Forge 47.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft 1.20.1 (no registry serves it): members the mod calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.model.geom.builders;
 public record CubeDeformation(float grow) {}
