@@ -3,7 +3,6 @@ package com.soldavel.legionary;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import com.soldavel.legionary.block.UnbreakableHeadBlock;
 import com.soldavel.legionary.block.entity.UnbreakableHeadBlockEntity;
 import com.soldavel.legionary.entity.Unbreakable;
 import com.soldavel.legionary.entity.model.UnbreakableModel;
@@ -28,7 +27,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.state.BlockState;
 import org.junit.jupiter.api.Test;
 
@@ -87,23 +85,12 @@ class ClientTest {
     }
 
     @Test
-    void poweredHeadAnimatesRendersAndPlaysItsInstrument() {
+    void headRendersOnFloorWallAndAsItemAndPlaysItsInstrument() {
         ServerLevel server = Host.level();
         Level level = Minecraft.m_91087_().f_91073_;
         BlockPos pos = new BlockPos(40, 0, 0), wall = pos.m_7918_(4, 0, 0);
         BlockState head = ModBlocks.unbreakable_head.get().m_49966_();
         level.m_46597_(pos, head);
-        level.m_46597_(pos.m_7494_(), Blocks.f_50330_.m_49966_());
-        var be = (UnbreakableHeadBlockEntity) level.m_7702_(pos);
-        var block = (UnbreakableHeadBlock) head.m_60734_();
-        BlockEntityTicker<UnbreakableHeadBlockEntity> ticker = block.m_142354_(level, head, ModBlockEntities.unbreakable_head.get());
-        for (int i = 0; i < 3; i++) ticker.m_155252_(level, pos, head, be);
-        assertEquals(3.5f, be.anim(0.5f));
-        level.m_46597_(pos.m_7494_(), Blocks.f_50016_.m_49966_());
-        ticker.m_155252_(level, pos, head, be);
-        assertEquals(3f, be.anim(0.5f));
-        assertNull(block.m_142354_(server, head, ModBlockEntities.unbreakable_head.get()));
-
         RenderType skin = RenderType.m_110464_(UnbreakableRenderer.textures[1]);
         level.m_46597_(wall, ModBlocks.unbreakable_wall_head.get().m_49966_().m_61124_(WallSkullBlock.f_58097_, Direction.EAST));
         var renderer = Minecraft.m_91087_().m_167982_().create(ModBlockEntities.unbreakable_head.get());

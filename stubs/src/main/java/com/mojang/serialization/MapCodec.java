@@ -1,18 +1,12 @@
 // Stand-in for DataFixerUpper: decodes Gson JSON.
 package com.mojang.serialization;
-
 import com.google.gson.*;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.function.Function;
-
-public class MapCodec<A> {
-    final String name;
-    final Codec<A> codec;
-    MapCodec(String name, Codec<A> codec) { this.name = name; this.codec = codec; }
-
-    public A decode(JsonObject o) {
-        if (!o.has(name)) throw new JsonParseException("No key " + name);
-        return codec.decode(o.get(name));
-    }
-    public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this::decode); }
+public record MapCodec<A>(String name, Codec<A> codec) {
+  public A decode(JsonObject o) {
+    if (!o.has(name)) throw new JsonParseException("No key " + name);
+    return codec.decode(o.get(name));
+  }
+  public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> g) { return new RecordCodecBuilder<>(this::decode); }
 }

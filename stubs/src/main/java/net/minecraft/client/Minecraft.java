@@ -3,23 +3,21 @@ package net.minecraft.client;
 import java.util.*;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.particle.*;
+import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.server.packs.resources.*;
 public class Minecraft {
-  static Minecraft I;
+  static final Minecraft I = new Minecraft();
   public ClientLevel f_91073_ = new ClientLevel();
   final EntityModelSet models = new EntityModelSet();
   final BlockEntityRenderDispatcher dispatcher = new BlockEntityRenderDispatcher();
-  public float deltaFrameTime = 1;
   public final List<PreparableReloadListener> reloadListeners = new ArrayList<>();
   public final Map<ParticleType<?>, ParticleProvider<?>> particleProviders = new HashMap<>();
-  public final Map<ParticleType<?>, SpriteSet> spriteSets = new HashMap<>();
-  public static Minecraft m_91087_() { return I == null ? I = new Minecraft() : I; }
+  public static Minecraft m_91087_() { return I; }
   public EntityModelSet m_167973_() { return models; }
   public BlockEntityRenderDispatcher m_167982_() { return dispatcher; }
-  public float m_260875_() { return deltaFrameTime; }
+  public float m_260875_() { return 1; }
   public void reloadResources() {
     ResourceManager m = new ResourceManager() {};
     for (PreparableReloadListener l : reloadListeners) if (l instanceof ResourceManagerReloadListener r) r.m_6213_(m);

@@ -1,24 +1,20 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
-
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import java.io.*;
 import java.net.URL;
 import java.util.*;
 import net.minecraft.resources.ResourceKey;
-
 public class RegistryAccess {
-    static final RegistryAccess DATA = new RegistryAccess();
-    public static RegistryAccess data() { return DATA; }
-    public <T> Registry<T> m_175515_(ResourceKey<? extends Registry<T>> key) { return new Registry<>(key); }
-
-    public static List<JsonObject> json(String path) {
-        List<JsonObject> l = new ArrayList<>();
-        try {
-            for (URL u : Collections.list(RegistryAccess.class.getClassLoader().getResources(path)))
-                try (Reader r = new InputStreamReader(u.openStream())) { l.add(JsonParser.parseReader(r).getAsJsonObject()); }
-        } catch (IOException e) { throw new UncheckedIOException(e); }
-        return l;
-    }
+  static final RegistryAccess DATA = new RegistryAccess();
+  public static RegistryAccess data() { return DATA; }
+  public <T> Registry<T> m_175515_(ResourceKey<? extends Registry<T>> key) { return new Registry<>(key); }
+  public static List<JsonObject> json(String path) {
+    List<JsonObject> l = new ArrayList<>();
+    try {
+      for (URL u : Collections.list(RegistryAccess.class.getClassLoader().getResources(path)))
+        try (Reader r = new InputStreamReader(u.openStream())) { l.add(JsonParser.parseReader(r).getAsJsonObject()); }
+    } catch (IOException e) { throw new UncheckedIOException(e); }
+    return l;
+  }
 }

@@ -1,28 +1,20 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.tags;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import java.util.HashSet;
-import java.util.Set;
-import net.minecraft.core.Registry;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-
+import com.google.gson.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-    public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> reg, ResourceLocation loc) { return new TagKey<>(reg, loc); }
-
-    public boolean contains(ResourceLocation id) { return id != null && ids(location, new HashSet<>()).contains(id); }
-
-    Set<ResourceLocation> ids(ResourceLocation tag, Set<ResourceLocation> out) {
-        String dir = registry.m_135782_().m_135815_() + "s/";
-        for (JsonObject j : RegistryAccess.json("data/" + tag.m_135827_() + "/tags/" + dir + tag.m_135815_() + ".json"))
-            for (JsonElement e : j.getAsJsonArray("values")) {
-                String s = e.isJsonObject() ? e.getAsJsonObject().get("id").getAsString() : e.getAsString();
-                if (s.startsWith("#")) ids(ResourceLocation.parse(s.substring(1)), out);
-                else out.add(ResourceLocation.parse(s));
-            }
-        return out;
-    }
+  public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> reg, ResourceLocation loc) { return new TagKey<>(reg, loc); }
+  public boolean contains(ResourceLocation id) { return id != null && ids(location, new HashSet<>()).contains(id); }
+  Set<ResourceLocation> ids(ResourceLocation tag, Set<ResourceLocation> out) {
+    String dir = registry.m_135782_().m_135815_() + "s/";
+    for (JsonObject j : RegistryAccess.json("data/" + tag.m_135827_() + "/tags/" + dir + tag.m_135815_() + ".json"))
+      for (JsonElement e : j.getAsJsonArray("values")) {
+        String s = e.isJsonObject() ? e.getAsJsonObject().get("id").getAsString() : e.getAsString();
+        if (s.startsWith("#")) ids(ResourceLocation.parse(s.substring(1)), out);
+        else out.add(ResourceLocation.parse(s));
+      }
+    return out;
+  }
 }

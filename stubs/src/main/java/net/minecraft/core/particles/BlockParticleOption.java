@@ -1,11 +1,7 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.core.particles;
-
 import net.minecraft.world.level.block.state.BlockState;
-
 public class BlockParticleOption implements ParticleOptions {
-    public final ParticleType<BlockParticleOption> type;
-    public final BlockState state;
-    public BlockParticleOption(ParticleType<BlockParticleOption> type, BlockState state) { this.type = type; this.state = state; }
-    public ParticleType<BlockParticleOption> m_6012_() { return type; }
+  public final BlockState state;
+  public BlockParticleOption(ParticleType<BlockParticleOption> t, BlockState s) { state = s; }
 }

@@ -1,7 +1,5 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.core.particles;
-
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
-    public SimpleParticleType(boolean b) { super(b); }
-    public SimpleParticleType m_6012_() { return this; }
+  public SimpleParticleType(boolean b) { super(b); }
 }

@@ -1,4 +1,3 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.syncher;
-
 public interface EntityDataSerializer<T> {}

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.syncher;
-
-public class EntityDataSerializers {
-  public static final EntityDataSerializer<Byte> f_135027_ = new EntityDataSerializer<>() {};
+public interface EntityDataSerializers {
+  EntityDataSerializer<Byte> f_135027_ = new EntityDataSerializer<>() {};
 }

@@ -4,8 +4,8 @@ public class AnimationState {
   boolean started;
   int startTick;
   long time;
-  public void m_216977_(int tick) { started = true; startTick = tick; time = 0; }
-  public void m_216982_(int tick) { if (!started) m_216977_(tick); }
+  public void m_216977_(int t) { started = true; startTick = t; time = 0; }
+  public void m_216982_(int t) { if (!started) m_216977_(t); }
   public void m_216973_() { started = false; time = 0; }
   public boolean m_216984_() { return started; }
   public long m_216981_() { return time; }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
@@ -15,7 +14,6 @@ import net.minecraft.world.damagesource.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
-
 public abstract class Entity {
   private final EntityType<?> type;
   private final Level level;
@@ -28,27 +26,16 @@ public abstract class Entity {
   private int fireTicks;
   private Entity vehicle;
   public float width, height;
-  public Component customName;
+  Component customName;
   public RandomSource f_19796_ = RandomSource.m_216327_();
-  public final SynchedEntityData f_19804_;
+  public final SynchedEntityData f_19804_ = new SynchedEntityData();
   public int f_19797_, f_19802_;
   public boolean f_19812_, f_19864_, f_19850_, f_19794_, f_19862_;
-
-  public Entity(EntityType<?> type, Level level) {
-    this.type = type; this.level = level;
-    width = type.width; height = type.height;
-    m_6034_(0, 0, 0);
-    f_19804_ = new SynchedEntityData(this);
-    m_8097_();
-  }
+  public Entity(EntityType<?> t, Level l) { type = t; level = l; width = t.b.w; height = t.b.h; m_6034_(0, 0, 0); m_8097_(); }
   protected abstract void m_8097_();
-  protected abstract void m_7380_(CompoundTag tag);
-  protected abstract void m_7378_(CompoundTag tag);
-
-  public void m_8119_() {
-    f_19797_++;
-    if (fireTicks > 0) fireTicks--;
-  }
+  protected abstract void m_7380_(CompoundTag t);
+  protected abstract void m_7378_(CompoundTag t);
+  public void m_8119_() { f_19797_++; if (fireTicks > 0) fireTicks--; }
   public Level m_9236_() { return level; }
   public MinecraftServer m_20194_() { return level instanceof ServerLevel s ? s.m_7654_() : null; }
   public EntityType<?> m_6095_() { return type; }
@@ -56,7 +43,6 @@ public abstract class Entity {
   public Component m_5446_() { return customName != null ? customName : Component.m_237113_(type.id); }
   public void m_6593_(Component c) { customName = c; }
   public boolean m_7306_(Entity e) { return this == e; }
-
   public double m_20185_() { return x; }
   public double m_20186_() { return y; }
   public double m_20189_() { return z; }
@@ -69,7 +55,7 @@ public abstract class Entity {
   }
   public void m_20219_(Vec3 v) { m_6034_(v.f_82479_, v.f_82480_, v.f_82481_); }
   public void m_6027_(double x, double y, double z) { m_6034_(x, y, z); }
-  public void m_7678_(double x, double y, double z, float yRot, float xRot) { m_6034_(x, y, z); m_19915_(yRot, xRot); }
+  public void m_7678_(double x, double y, double z, float yr, float xr) { m_6034_(x, y, z); m_19915_(yr, xr); }
   protected void m_20090_() { m_6034_(x, y, z); }
   protected void m_20101_() {}
   public AABB m_20191_() { return box; }
@@ -80,18 +66,16 @@ public abstract class Entity {
   public Vec3 m_146892_() { return new Vec3(x, m_20188_(), z); }
   public double m_20280_(Entity e) { return m_20275_(e.x, e.y, e.z); }
   public double m_20275_(double x, double y, double z) { double a = this.x - x, b = this.y - y, c = this.z - z; return a * a + b * b + c * c; }
-
   public float m_146908_() { return yRot; }
   public float m_146909_() { return xRot; }
   public void m_146922_(float r) { yRot = r; }
   public void m_146926_(float r) { xRot = r; }
   public void m_19915_(float y, float x) { yRot = y; xRot = x; }
-  public float m_5675_(float partial) { return yRot; }
-  public Vec3 m_20252_(float partial) {
-    double p = Math.toRadians(xRot), q = Math.toRadians(-m_5675_(partial));
+  public float m_5675_(float p) { return yRot; }
+  public Vec3 m_20252_(float t) {
+    double p = Math.toRadians(xRot), q = Math.toRadians(-m_5675_(t));
     return new Vec3(Math.sin(q) * Math.cos(p), -Math.sin(p), Math.cos(q) * Math.cos(p));
   }
-
   public Vec3 m_20184_() { return motion; }
   public void m_20256_(Vec3 v) { motion = v; }
   public void m_5997_(double x, double y, double z) { motion = motion.m_82520_(x, y, z); f_19812_ = true; }
@@ -103,20 +87,17 @@ public abstract class Entity {
     f_19862_ = dx != v.f_82479_ || dz != v.f_82481_;
     motion = new Vec3(dx != v.f_82479_ ? 0 : motion.f_82479_, dy != v.f_82480_ ? 0 : motion.f_82480_, dz != v.f_82481_ ? 0 : motion.f_82481_);
   }
-  private double clip(int axis, double d) {
-    if (d == 0 || !hits(axis, d)) { move(axis, d); return d; }
-    double lo = axis == 0 ? box.f_82288_ : axis == 1 ? box.f_82289_ : box.f_82290_, hi = axis == 0 ? box.f_82291_ : axis == 1 ? box.f_82292_ : box.f_82293_;
+  private double clip(int a, double d) {
+    if (d == 0 || !hits(a, d)) { move(a, d); return d; }
+    double lo = a == 0 ? box.f_82288_ : a == 1 ? box.f_82289_ : box.f_82290_, hi = a == 0 ? box.f_82291_ : a == 1 ? box.f_82292_ : box.f_82293_;
     double s = d > 0 ? Math.min(d, Math.max(0, Math.floor(hi + d) - hi - 1e-7)) : Math.max(d, Math.min(0, Math.floor(lo + d) + 1 - lo + 1e-7));
-    if (s == 0 || hits(axis, s)) return 0;
-    move(axis, s);
+    if (s == 0 || hits(a, s)) return 0;
+    move(a, s);
     return s;
   }
-  private boolean hits(int a, double d) {
-    return level.m_186434_(this, box.m_82386_(a == 0 ? d : 0, a == 1 ? d : 0, a == 2 ? d : 0)).iterator().hasNext();
-  }
+  private boolean hits(int a, double d) { return level.m_186434_(this, box.m_82386_(a == 0 ? d : 0, a == 1 ? d : 0, a == 2 ? d : 0)).iterator().hasNext(); }
   private void move(int a, double d) { m_6034_(x + (a == 0 ? d : 0), y + (a == 1 ? d : 0), z + (a == 2 ? d : 0)); }
-
-  public boolean m_6469_(DamageSource s, float amount) { return false; }
+  public boolean m_6469_(DamageSource s, float a) { return false; }
   public boolean m_6673_(DamageSource s) { return removed; }
   public boolean m_6084_() { return !removed; }
   public void m_146870_() { removed = true; }
@@ -131,15 +112,14 @@ public abstract class Entity {
   public float getStepHeight() { return 0.6f; }
   public boolean m_6783_(double d) { return d < 4096; }
   public void m_20254_(int s) { fireTicks = Math.max(fireTicks, s * 20); }
-  public boolean m_6060_() { return fireTicks > 0 && !type.fireImmune; }
+  public boolean m_6060_() { return fireTicks > 0 && !type.b.fire; }
   public boolean m_20329_(Entity v) { vehicle = v; return true; }
   public Entity m_20202_() { return vehicle; }
   public void m_6457_(ServerPlayer p) {}
   public void m_6452_(ServerPlayer p) {}
   public void m_141965_(ClientboundAddEntityPacket p) {}
   public void m_7355_(BlockPos pos, BlockState s) {}
-  public void m_5496_(SoundEvent s, float vol, float pitch) { if (s != null) level.m_6263_(null, x, y, z, s, SoundSource.NEUTRAL, vol, pitch); }
-
+  public void m_5496_(SoundEvent s, float v, float p) { if (s != null) level.m_6263_(null, x, y, z, s, SoundSource.NEUTRAL, v, p); }
   public CompoundTag m_20240_(CompoundTag t) {
     t.m_128362_("UUID", uuid);
     t.m_128347_("X", x); t.m_128347_("Y", y); t.m_128347_("Z", z);

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
-
 import net.minecraft.world.level.*;
-
 public abstract class PathfinderMob extends Mob {
-  protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) { super(type, level); }
+  protected PathfinderMob(EntityType<? extends PathfinderMob> t, Level l) { super(t, l); }
 }

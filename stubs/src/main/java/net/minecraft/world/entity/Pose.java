@@ -1,4 +1,3 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
-
-public enum Pose { STANDING, CROUCHING }
+public enum Pose { STANDING }

@@ -1,4 +1,3 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
-
-public enum ItemDisplayContext { NONE, HEAD, GUI, GROUND, FIXED }
+public enum ItemDisplayContext { GUI }

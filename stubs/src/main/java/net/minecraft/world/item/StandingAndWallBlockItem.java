@@ -1,11 +1,7 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
-
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.Block;
-
 public class StandingAndWallBlockItem extends BlockItem {
-    public final Block wallBlock;
-    public final Direction attachmentDirection;
-    public StandingAndWallBlockItem(Block b, Block wall, Properties p, Direction d) { super(b, p); wallBlock = wall; attachmentDirection = d; BY_BLOCK.put(wall, this); }
+  public StandingAndWallBlockItem(Block b, Block wall, Properties p, Direction d) { super(b, p); BY_BLOCK.put(wall, this); }
 }

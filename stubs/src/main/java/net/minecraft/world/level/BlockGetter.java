@@ -1,12 +1,10 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-
 public interface BlockGetter {
-    BlockState m_8055_(BlockPos pos);
-    BlockEntity m_7702_(BlockPos pos);
-    default int m_141937_() { return -64; }
+  BlockState m_8055_(BlockPos pos);
+  BlockEntity m_7702_(BlockPos pos);
+  default int m_141937_() { return -64; }
 }

@@ -1,12 +1,9 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.phys;
-
 import net.minecraft.world.entity.Entity;
-
 public class EntityHitResult extends HitResult {
-    final Entity entity;
-    public EntityHitResult(Entity e) { this(e, e.m_20182_()); }
-    public EntityHitResult(Entity e, Vec3 location) { super(location); entity = e; }
-    public Entity m_82443_() { return entity; }
-    public Type m_6662_() { return Type.ENTITY; }
+  final Entity entity;
+  public EntityHitResult(Entity e) { entity = e; }
+  public Entity m_82443_() { return entity; }
+  public Type m_6662_() { return Type.ENTITY; }
 }

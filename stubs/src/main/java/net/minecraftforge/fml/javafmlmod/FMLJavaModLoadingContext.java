@@ -1,13 +1,10 @@
 // Stand-in for Forge 47.
 package net.minecraftforge.fml.javafmlmod;
-
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
-
 public class FMLJavaModLoadingContext {
-    static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
-    /** Stand-in: the mod bus, set by the loader. */
-    public static EventBus bus;
-    public static FMLJavaModLoadingContext get() { return INSTANCE; }
-    public IEventBus getModEventBus() { return bus; }
+  /** Stand-in: the mod bus, set by the loader. */
+  public static EventBus bus;
+  public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
+  public IEventBus getModEventBus() { return bus; }
 }

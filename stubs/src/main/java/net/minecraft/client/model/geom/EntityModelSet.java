@@ -5,9 +5,5 @@ import java.util.function.Supplier;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 public class EntityModelSet {
   public final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new HashMap<>();
-  public ModelPart m_171103_(ModelLayerLocation l) {
-    Supplier<LayerDefinition> d = layers.get(l);
-    if (d == null) throw new IllegalArgumentException("No model for layer " + l);
-    return d.get().m_171564_();
-  }
+  public ModelPart m_171103_(ModelLayerLocation l) { return Objects.requireNonNull(layers.get(l), "No model for layer " + l).get().m_171564_(); }
 }

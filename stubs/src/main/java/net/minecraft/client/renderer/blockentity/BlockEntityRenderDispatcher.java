@@ -5,7 +5,5 @@ import net.minecraft.world.level.block.entity.*;
 public class BlockEntityRenderDispatcher {
   public final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> providers = new HashMap<>();
   @SuppressWarnings("unchecked")
-  public <T extends BlockEntity> BlockEntityRenderer<T> create(BlockEntityType<T> t) {
-    return ((BlockEntityRendererProvider<T>) providers.get(t)).m_173570_(new BlockEntityRendererProvider.Context());
-  }
+  public <T extends BlockEntity> BlockEntityRenderer<T> create(BlockEntityType<T> t) { return ((BlockEntityRendererProvider<T>) providers.get(t)).m_173570_(new BlockEntityRendererProvider.Context()); }
 }

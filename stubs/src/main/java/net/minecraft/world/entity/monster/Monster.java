@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.monster;
-
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
-
 public abstract class Monster extends PathfinderMob {
-  protected Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
+  protected Monster(EntityType<? extends Monster> t, Level l) { super(t, l); }
 }

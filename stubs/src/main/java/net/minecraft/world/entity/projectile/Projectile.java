@@ -1,17 +1,15 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.projectile;
-
 import java.util.*;
 import net.minecraft.nbt.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-
 public abstract class Projectile extends Entity {
   private UUID ownerId;
   private Entity owner;
-  protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
+  protected Projectile(EntityType<? extends Projectile> t, Level l) { super(t, l); }
   public void m_5602_(Entity e) { owner = e; ownerId = e == null ? null : e.m_20148_(); }
   public Entity m_19749_() {
     if (owner == null && ownerId != null && m_9236_() instanceof ServerLevel s) owner = s.m_8791_(ownerId);

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
-
 public class LanternBlock extends Block {
-    public LanternBlock(Properties p) { super(p); }
+  public LanternBlock(Properties p) { super(p); }
 }

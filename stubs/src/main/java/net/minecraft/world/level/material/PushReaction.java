@@ -1,4 +1,3 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.material;
-
-public enum PushReaction { NORMAL, DESTROY, BLOCK }
+public enum PushReaction { DESTROY }

@@ -1,11 +1,7 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.saveddata;
-
 import net.minecraft.nbt.CompoundTag;
-
 public abstract class SavedData {
-    boolean dirty;
-    public abstract CompoundTag m_7176_(CompoundTag tag);
-    public void m_77762_() { dirty = true; }
-    public boolean isDirty() { return dirty; }
+  public abstract CompoundTag m_7176_(CompoundTag tag);
+  public void m_77762_() {}
 }

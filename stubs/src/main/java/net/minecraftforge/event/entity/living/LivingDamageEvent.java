@@ -1,14 +1,6 @@
 // Stand-in for Forge 47.
 package net.minecraftforge.event.entity.living;
-
-import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
-
 public class LivingDamageEvent extends LivingEvent {
-  final DamageSource source;
-  float amount;
-  public LivingDamageEvent(LivingEntity e, DamageSource s, float amount) { super(e); source = s; this.amount = amount; }
-  public DamageSource getSource() { return source; }
-  public float getAmount() { return amount; }
-  public void setAmount(float a) { amount = a; }
+  public LivingDamageEvent(LivingEntity e) { super(e); }
 }

@@ -7,11 +7,7 @@ public class PartDefinition {
   final PartPose pose;
   final Map<String, PartDefinition> children = new LinkedHashMap<>();
   PartDefinition(List<ModelPart.Cube> c, PartPose p) { cubes = c; pose = p; }
-  public PartDefinition m_171599_(String n, CubeListBuilder b, PartPose p) {
-    PartDefinition d = new PartDefinition(b.cubes, p);
-    children.put(n, d);
-    return d;
-  }
+  public PartDefinition m_171599_(String n, CubeListBuilder b, PartPose p) { PartDefinition d = new PartDefinition(b.cubes, p); children.put(n, d); return d; }
   public ModelPart bake() {
     Map<String, ModelPart> m = new LinkedHashMap<>();
     children.forEach((k, v) -> m.put(k, v.bake()));

@@ -1,11 +1,7 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.attributes;
-
 import java.util.*;
-
-public class AttributeSupplier {
-  final Map<Attribute, Double> values;
-  AttributeSupplier(Map<Attribute, Double> v) { values = v; }
+public record AttributeSupplier(Map<Attribute, Double> values) {
   public static Builder m_22244_() { return new Builder(); }
   public static class Builder {
     final Map<Attribute, Double> values = new LinkedHashMap<>();

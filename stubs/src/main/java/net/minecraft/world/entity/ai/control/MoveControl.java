@@ -1,15 +1,13 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.control;
-
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-
 public class MoveControl {
   protected final Mob f_24974_;
-  protected double f_24975_, f_24976_, f_24977_, speed;
+  protected double f_24975_, f_24977_, speed;
   boolean wanted;
-  public MoveControl(Mob mob) { f_24974_ = mob; }
-  public void setWantedPosition(double x, double y, double z, double speed) { f_24975_ = x; f_24976_ = y; f_24977_ = z; this.speed = speed; wanted = true; }
+  public MoveControl(Mob m) { f_24974_ = m; }
+  public void setWantedPosition(double x, double y, double z, double s) { f_24975_ = x; f_24977_ = z; speed = s; wanted = true; }
   public void tick() {
     if (!wanted) return;
     wanted = false;
@@ -21,8 +19,5 @@ public class MoveControl {
     double s = speed * m.m_21133_(Attributes.f_22279_);
     m.m_20256_(m.m_20184_().m_82520_(dx / d * s * s, 0, dz / d * s * s));
   }
-  protected float m_24991_(float from, float to, float max) {
-    float d = ((to - from) % 360 + 540) % 360 - 180;
-    return from + Math.max(-max, Math.min(max, d));
-  }
+  protected float m_24991_(float from, float to, float max) { return from + Math.max(-max, Math.min(max, ((to - from) % 360 + 540) % 360 - 180)); }
 }

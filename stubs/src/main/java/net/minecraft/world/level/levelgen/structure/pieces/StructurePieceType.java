@@ -1,17 +1,11 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.levelgen.structure.pieces;
-
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.levelgen.structure.StructurePiece;
 import net.minecraftforge.registries.RegistryManager;
-
 public interface StructurePieceType {
-    StructurePiece load(StructurePieceSerializationContext ctx, CompoundTag tag);
-
-    /** Stand-in: rebuilds a saved piece through the type registered under its "id". */
-    static StructurePiece read(StructurePieceSerializationContext ctx, CompoundTag tag) {
-        return RegistryManager.get(Registries.f_256786_).getValue(ResourceLocation.parse(tag.m_128461_("id"))).load(ctx, tag);
-    }
+  StructurePiece load(StructurePieceSerializationContext ctx, CompoundTag tag);
+  static StructurePiece read(StructurePieceSerializationContext ctx, CompoundTag tag) { return RegistryManager.get(Registries.f_256786_).getValue(ResourceLocation.parse(tag.m_128461_("id"))).load(ctx, tag); }
 }
