@@ -8,7 +8,8 @@ import net.minecraft.resources.ResourceKey;
 public class RegistryAccess {
   static final RegistryAccess DATA = new RegistryAccess();
   public static RegistryAccess data() { return DATA; }
-  public <T> Registry<T> m_175515_(ResourceKey<? extends Registry<T>> key) { return new Registry<>(key); }
+  final Map<ResourceKey<?>, Registry<?>> registries = new HashMap<>();
+  public <T> Registry<T> m_175515_(ResourceKey<? extends Registry<T>> key) { return (Registry<T>) registries.computeIfAbsent(key, k -> new Registry<>(key)); }
   public static List<JsonObject> json(String path) {
     List<JsonObject> l = new ArrayList<>();
     try {

@@ -6,7 +6,8 @@ import net.minecraft.core.*;
 import net.minecraft.resources.*;
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
   public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> reg, ResourceLocation loc) { return new TagKey<>(reg, loc); }
-  public boolean contains(ResourceLocation id) { return id != null && ids(location, new HashSet<>()).contains(id); }
+  static final Map<TagKey<?>, Set<ResourceLocation>> loaded = new HashMap<>();
+  public boolean contains(ResourceLocation id) { return id != null && loaded.computeIfAbsent(this, t -> ids(location, new HashSet<>())).contains(id); }
   Set<ResourceLocation> ids(ResourceLocation tag, Set<ResourceLocation> out) {
     String dir = registry.m_135782_().m_135815_() + "s/";
     for (JsonObject j : RegistryAccess.json("data/" + tag.m_135827_() + "/tags/" + dir + tag.m_135815_() + ".json"))
