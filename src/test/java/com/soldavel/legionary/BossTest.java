@@ -10,16 +10,20 @@ import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.particles.BlockParticleOption;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.*;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.PacketDistributor;
 import org.junit.jupiter.api.Test;
@@ -109,8 +113,14 @@ class BossTest {
     @Test
     void enrageAndDefeat() throws Exception {
         ServerLevel level = Host.level();
-        Unbreakable b = boss(level);
+        Host.floor(level, -1, 40);
         ServerPlayer near = Host.player(level, 0, 0, 20), far = Host.player(level, 0, 0, 100);
+        // spawned from its egg, used on the floor
+        near.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.unbreakable_spawn_egg.get()));
+        assertEquals(InteractionResult.CONSUME, ModItems.unbreakable_spawn_egg.get().m_6225_(
+                new UseOnContext(near, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.f_82478_, Direction.UP, new BlockPos(0, -1, 0), false))));
+        Unbreakable b = (Unbreakable) level.entities().stream().filter(e -> e instanceof Unbreakable).findAny().get();
+        assertArrayEquals(new double[] {0.5, 0, 0.5}, new double[] {b.m_20182_().f_82479_, b.m_20182_().f_82480_, b.m_20182_().f_82481_});
         var src = level.m_269111_().m_269075_(near);
         UUID id = bar(b).m_18860_();
         assertFalse(ClientBossBarColors.contains(id));

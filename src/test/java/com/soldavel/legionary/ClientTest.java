@@ -59,7 +59,7 @@ class ClientTest {
     }
 
     @Test
-    void bossModelPetrifiedPoseIsStableAndQuakeMovesBody() {
+    void bossModelPetrifiedPoseQuakeAndAimBlend() {
         ServerLevel level = Host.level();
         Unbreakable boss = ModEntities.unbreakable.get().m_20615_(level);
         UnbreakableModel<Unbreakable> model = new UnbreakableModel<>(Minecraft.m_91087_().m_167973_().m_171103_(ModModelLayers.unbreakable));
@@ -82,6 +82,17 @@ class ClientTest {
             model.m_6973_(boss, 0, 0, 27, 0, 0);
             assertEquals(Math.toRadians(state == 1 ? 20 : 25), body.f_104203_ - rest, 1e-3);
         }
+        // 60 frames a second move the aim blend by 1/30 a frame: the arm reaches the aim pose, then falls back
+        boss.quake_anim_state.m_216973_();
+        ModelPart arm = body.m_171324_("right_arm"), head = body.m_171324_("head");
+        for (boolean shooting : new boolean[]{true, false}) {
+            boss.SetShooting(shooting);
+            for (int frame = 0; frame < 29; frame++) model.m_6973_(boss, 0, 0, 27, 10, 30);
+            assertTrue(boss.arm_angle > 0 && boss.arm_angle < 1);
+            for (int frame = 0; frame < 2; frame++) model.m_6973_(boss, 0, 0, 27, 10, 30);
+            assertEquals(shooting ? 1 : 0, boss.arm_angle);
+            if (shooting) assertEquals(head.f_104203_ - Math.PI / 2, arm.f_104203_, 1e-5);
+        }
     }
 
     @Test
@@ -100,6 +111,8 @@ class ClientTest {
             assertTrue(buf.count(skin) > 0, p.toString());
         }
 
+        // a built-in item model sends the head item to its renderer
+        assertEquals("minecraft:item/template_skull", RegistryAccess.json("assets/legionary/models/item/unbreakable_head.json").get(0).get("parent").getAsString());
         Minecraft.m_91087_().reloadResources();
         CountingBufferSource buf = new CountingBufferSource();
         MobHeadItemRenderers.instance.m_108829_(new ItemStack(Items.f_42430_), ItemDisplayContext.GUI, new PoseStack(), buf, 0xF000F0, 0);

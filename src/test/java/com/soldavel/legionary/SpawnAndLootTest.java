@@ -95,20 +95,21 @@ class SpawnAndLootTest {
     }
 
     @Test
-    void unbreakableDefeatedAddsOneHeadPerRecordedDefeat() {
-        IGlobalLootModifier mod = ModLootModifiers.unbreakable_defeated.get().decode(JsonParser.parseString("{\"conditions\":[]}"));
+    void defeatAddsOneHeadToTheNextRollThroughTheShippedModifier() {
+        LootTable table = new LootTable(List.of(new ItemStack(Items.f_42522_)));
         UnbreakableDefeatedSavedData data = UnbreakableDefeatedSavedData.get(level);
-        assertTrue(mod.apply(new ObjectArrayList<>(), ctx).isEmpty());
-        assertFalse(data.defeated);
+        assertEquals(List.of(Items.f_42522_), items(table.getRandomItems(ctx)));
 
         data.Set(true);
         assertTrue(new UnbreakableDefeatedModifier(FAILING).apply(new ObjectArrayList<>(), ctx).isEmpty());
         assertTrue(data.defeated);
-        assertTrue(UnbreakableDefeatedSavedData.load(data.m_7176_(new CompoundTag())).defeated);
+        data.Set(false);
 
-        assertEquals(List.of(ModItems.unbreakable_head.get()), items(mod.apply(new ObjectArrayList<>(), ctx)));
-        assertFalse(data.defeated);
-        assertTrue(mod.apply(new ObjectArrayList<>(), ctx).isEmpty());
+        var player = Host.player(level, 0, 0, 5);
+        Host.spawn(level, ModEntities.unbreakable.get(), 0, 0, 0).m_6667_(level.m_269111_().m_269075_(player));
+        assertTrue(UnbreakableDefeatedSavedData.load(data.m_7176_(new CompoundTag())).defeated);
+        assertEquals(List.of(Items.f_42522_, ModItems.unbreakable_head.get()), items(table.getRandomItems(ctx)));
+        assertEquals(List.of(Items.f_42522_), items(table.getRandomItems(ctx)));
         assertFalse(UnbreakableDefeatedSavedData.load(data.m_7176_(new CompoundTag())).defeated);
     }
 }

@@ -2,6 +2,7 @@ package com.soldavel.legionary;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.soldavel.legionary.registry.ModItems;
 import com.soldavel.legionary.registry.ModStructures;
 import com.soldavel.legionary.util.Utils;
 import com.soldavel.legionary.worldgen.*;
@@ -20,6 +21,7 @@ import net.minecraft.world.level.levelgen.WorldgenRandom;
 import net.minecraft.world.level.levelgen.structure.*;
 import net.minecraft.world.level.levelgen.structure.pieces.*;
 import net.minecraft.world.level.levelgen.structure.templatesystem.*;
+import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 class WorldgenTest {
@@ -107,6 +109,10 @@ class WorldgenTest {
                     }
                 }
         assertTrue(gravel > 0 && suspicious > 0, gravel + " " + suspicious);
+        // the table they name ships, and gives the mod's two loose finds
+        var entries = RegistryAccess.json("data/legionary/loot_tables/archaeology/bastion_remnant.json").get(0).getAsJsonArray("pools").get(0).getAsJsonObject().getAsJsonArray("entries");
+        assertEquals(List.of(ModItems.gold_shards.get(), ModItems.forgotten_bone.get()), entries.asList().stream()
+                .map(e -> ForgeRegistries.ITEMS.getValue(ResourceLocation.parse(e.getAsJsonObject().get("name").getAsString()))).toList());
     }
 
     @Test

@@ -17,7 +17,7 @@ public class Minecraft {
   public static Minecraft m_91087_() { return I; }
   public EntityModelSet m_167973_() { return models; }
   public BlockEntityRenderDispatcher m_167982_() { return dispatcher; }
-  public float m_260875_() { return 1; }
+  public int m_260875_() { return 60; }
   public void reloadResources() {
     ResourceManager m = new ResourceManager() {};
     for (PreparableReloadListener l : reloadListeners) if (l instanceof ResourceManagerReloadListener r) r.m_6213_(m);

@@ -97,7 +97,7 @@ public class UnbreakableModel<T extends Unbreakable> extends HierarchicalModel<T
        		// arm_angle lives on the entity, so the blend carries over from frame to frame. Each
        		// frame it moves by the returned value divided by 1800. The clamp on the next line
        		// keeps it within 0..1 when a step overshoots.
-       		if (unbreakable.arm_angle < 1) unbreakable.arm_angle += Minecraft.m_91087_().m_260875_() / 60 / 30;
+       		if (unbreakable.arm_angle < 1) unbreakable.arm_angle += Minecraft.m_91087_().m_260875_() / 60F / 30;
      			if (unbreakable.arm_angle > 1) unbreakable.arm_angle = 1;
      			// arm_angle is the weight: 0 keeps the walking value computed above, 1 gives the
      			// aim pose that follows the head pitch.
@@ -106,7 +106,7 @@ public class UnbreakableModel<T extends Unbreakable> extends HierarchicalModel<T
        		// looks.
        		this.right_arm.f_104204_ = this.head.f_104204_;
      		} else {
-     			if (unbreakable.arm_angle > 0) unbreakable.arm_angle -= Minecraft.m_91087_().m_260875_() / 60 / 30;
+     			if (unbreakable.arm_angle > 0) unbreakable.arm_angle -= Minecraft.m_91087_().m_260875_() / 60F / 30;
      			if (unbreakable.arm_angle < 0) unbreakable.arm_angle = 0;
      			this.right_arm.f_104203_ = Mth.m_14179_(unbreakable.arm_angle, Mth.m_14089_(limb_swing * 0.45F + (float)Math.PI) * limb_swing_amount * 0.7F - 0.5F, this.head.f_104203_ -(float)(Math.PI / 2));
      			// A swing replaces the blended value outright here. In the shooting branch the

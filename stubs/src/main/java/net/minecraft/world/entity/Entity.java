@@ -88,14 +88,17 @@ public abstract class Entity {
     motion = new Vec3(dx != v.f_82479_ ? 0 : motion.f_82479_, dy != v.f_82480_ ? 0 : motion.f_82480_, dz != v.f_82481_ ? 0 : motion.f_82481_);
   }
   private double clip(int a, double d) {
-    if (d == 0 || !hits(a, d)) { move(a, d); return d; }
     double lo = a == 0 ? box.f_82288_ : a == 1 ? box.f_82289_ : box.f_82290_, hi = a == 0 ? box.f_82291_ : a == 1 ? box.f_82292_ : box.f_82293_;
-    double s = d > 0 ? Math.min(d, Math.max(0, Math.floor(hi + d) - hi - 1e-7)) : Math.max(d, Math.min(0, Math.floor(lo + d) + 1 - lo + 1e-7));
-    if (s == 0 || hits(a, s)) return 0;
-    move(a, s);
-    return s;
+    // the leading face crosses one block boundary after another and stops at the first solid layer
+    for (int c = d > 0 ? (int) Math.ceil(hi - 1e-7) : (int) Math.floor(lo + 1e-7); d > 0 ? c < hi + d : c > lo + d; c += d > 0 ? 1 : -1)
+      if (layer(a, d > 0 ? c + .5 : c - .5)) { double s = d > 0 ? Math.max(0, c - hi - 1e-9) : Math.min(0, c - lo + 1e-9); move(a, s); return s; }
+    move(a, d);
+    return d;
   }
-  private boolean hits(int a, double d) { return level.m_186434_(this, box.m_82386_(a == 0 ? d : 0, a == 1 ? d : 0, a == 2 ? d : 0)).iterator().hasNext(); }
+  private boolean layer(int a, double m) {
+    return level.m_186434_(this, new AABB(a == 0 ? m : box.f_82288_, a == 1 ? m : box.f_82289_, a == 2 ? m : box.f_82290_,
+      a == 0 ? m : box.f_82291_, a == 1 ? m : box.f_82292_, a == 2 ? m : box.f_82293_)).iterator().hasNext();
+  }
   private void move(int a, double d) { m_6034_(x + (a == 0 ? d : 0), y + (a == 1 ? d : 0), z + (a == 2 ? d : 0)); }
   public boolean m_6469_(DamageSource s, float a) { return false; }
   public boolean m_6673_(DamageSource s) { return removed; }
