@@ -111,6 +111,20 @@ class BossTest {
     }
 
     @Test
+    void aimCutShortByEnrageFreesTheOtherAttacks() {
+        ServerLevel level = Host.level();
+        Unbreakable b = boss(level);
+        ServerPlayer p = Host.player(level, 0, 0, 12);
+        double speed = b.m_21133_(Attributes.f_22279_);
+        run(level, b, 11, p, new Vec3(0, 0, 12), null, null);
+        assertEquals(speed * 0.8, b.m_21133_(Attributes.f_22279_), 1e-9); // aiming, not yet shot
+        b.m_6469_(level.m_269111_().m_269075_(p), b.m_21223_()); // enrages
+        run(level, b, 200, p, new Vec3(0, 0, 6.8), null, null);
+        assertEquals(speed, b.m_21133_(Attributes.f_22279_));
+        assertEquals(8, p.m_21223_()); // the quake came
+    }
+
+    @Test
     void enrageAndDefeat() throws Exception {
         ServerLevel level = Host.level();
         Host.floor(level, -1, 40);

@@ -4,14 +4,17 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.soldavel.legionary.registry.*;
 import java.util.List;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.BlockParticleOption;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.piglin.Piglin;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
@@ -88,6 +91,11 @@ class CombatTest {
         stack.m_41663_(ModEnchantments.ramming.get(), 1);
         ServerPlayer p = attacker(stack);
         p.m_8119_(); // the player tick's END records the position
+        // single player: the client's copy of this player moves first and ticks too
+        Player client = new Player(Minecraft.m_91087_().f_91073_);
+        client.m_20258_(p.m_20240_(new CompoundTag()));
+        client.m_6034_(p.m_20185_() + 1, p.m_20186_(), p.m_20189_());
+        client.m_8119_();
         p.m_6034_(p.m_20185_() + 1, p.m_20186_(), p.m_20189_());
         Piglin target = mob(2);
         hit(target, p, 6);

@@ -113,7 +113,7 @@ class MixinTest {
         assertEquals(2, pieces.size());
         assertFalse(pieces.get(0) instanceof BastionRemnantGravelPatchPiece);
         BoundingBox patch = assertInstanceOf(BastionRemnantGravelPatchPiece.class, pieces.get(1)).m_73547_();
-        assertEquals(List.of(4, 21, 12, 91), List.of(patch.m_162395_(), patch.m_162396_(), patch.m_162399_(), patch.m_162400_()));
+        assertEquals(List.of(-44, 21, 60, 91), List.of(patch.m_162395_(), patch.m_162396_(), patch.m_162399_(), patch.m_162400_()));
         assertEquals(1, pieces(new ResourceLocation("minecraft", "bastion/other"), ctx).size());
         assertEquals(1, pieces(new ResourceLocation("legionary", "bastion/starts"), ctx).size());
         assertEquals(List.of(), PiglinAiAccessor.getBarterResponseItems(EntityType.f_20511_.m_20615_(Host.level())));

@@ -109,6 +109,20 @@ class WorldgenTest {
                     }
                 }
         assertTrue(gravel > 0 && suspicious > 0, gravel + " " + suspicious);
+        // as the host places it: in each chunk its box touches; the scatter reaches 48 out
+        ServerLevel world = Host.level();
+        Host.floor(world, 63, 60);
+        StructurePiece piece = new BastionRemnantGravelPatchPiece(c);
+        BoundingBox pb = piece.m_73547_();
+        for (int cx = -4; cx < 4; cx++)
+            for (int cz = -4; cz < 4; cz++)
+                if (cx * 16 <= pb.m_162399_() && cx * 16 + 15 >= pb.m_162395_() && cz * 16 <= pb.m_162401_() && cz * 16 + 15 >= pb.m_162398_())
+                    post(piece, world, new BoundingBox(cx * 16, -64, cz * 16, cx * 16 + 15, 319, cz * 16 + 15), c);
+        int far = 0;
+        for (int x = -60; x <= 60; x++)
+            for (int z = -60; z <= 60; z++)
+                if (Math.max(Math.abs(x), Math.abs(z)) > 32 && world.m_8055_(new BlockPos(x, 64, z)).m_60734_() == Blocks.f_49994_) far++;
+        assertTrue(far > 0);
         // the table they name ships, and gives the mod's two loose finds
         var entries = RegistryAccess.json("data/legionary/loot_tables/archaeology/bastion_remnant.json").get(0).getAsJsonArray("pools").get(0).getAsJsonObject().getAsJsonArray("entries");
         assertEquals(List.of(ModItems.gold_shards.get(), ModItems.forgotten_bone.get()), entries.asList().stream()

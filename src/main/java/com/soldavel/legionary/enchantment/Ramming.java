@@ -27,7 +27,7 @@ public class Ramming extends Enchantment{
         if (!usr.m_20142_()) return;
         // Players take their motion from PlayerMovement, while other entities use m_20184_.
         Vec3 mv_vec = usr instanceof Player player ? PlayerMovement.get(player) : usr.m_20184_();
-        if (mv_vec != Vec3.f_82478_ || mv_vec.m_82556_() > 0.05) {
+        if (mv_vec != Vec3.f_82478_ && mv_vec.m_82556_() > 0.05) {
             // Doubles horizontal motion and halves vertical, e.g. (0.3, 0.2, 0.1) becomes (0.6,
             // 0.1, 0.2).
             mv_vec = mv_vec.m_82542_(2,0.5f, 2);

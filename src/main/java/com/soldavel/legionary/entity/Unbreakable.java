@@ -872,6 +872,11 @@ public class Unbreakable extends Monster {
 		@Override
 		public void m_8041_() {
 			unbreakable.SetAnimState(0);
+			// Stopped before the shot: the aim is dropped so the other attacks can start again.
+			if (shoot_ticks > 0) {
+				unbreakable.UpdateSlowdown(false);
+				unbreakable.want_to_shoot = false;
+			}
 		}
 		
 		@Override

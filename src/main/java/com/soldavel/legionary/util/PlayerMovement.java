@@ -22,8 +22,9 @@ public class PlayerMovement {
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         // Recorded only at END, so a call to get() during the next tick compares against the
-        // previous tick's value.
-        if (event.phase == TickEvent.Phase.END) {
+        // previous tick's value. Only the server's player is recorded: in single player the
+        // client's copy ticks under the same UUID.
+        if (event.phase == TickEvent.Phase.END && !event.player.m_9236_().m_5776_()) {
             pos.put(event.player.m_20148_(), event.player.m_20182_());
         }
     }

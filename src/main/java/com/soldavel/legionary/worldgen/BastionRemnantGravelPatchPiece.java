@@ -23,11 +23,12 @@ import net.minecraft.world.level.levelgen.structure.pieces.StructurePieceSeriali
  */
 public class BastionRemnantGravelPatchPiece extends StructurePiece {
 	public BastionRemnantGravelPatchPiece(BlockPos pos) {
-		// The box spans 4 blocks on each side horizontally. Vertically it runs from 20 below to 50
-		// above, matching the vertical scan in postProcess.
+		// The box spans 52 blocks on each side horizontally: the 48 of the patch offsets plus a
+		// patch radius of 4, so every chunk a patch can reach runs postProcess. Vertically it runs
+		// from 20 below to 50 above, matching the vertical scan in postProcess.
 		super(ModStructures.bastion_remnant_gravel_patch.get(), 0, new BoundingBox(
-			pos.m_123341_() - 4, pos.m_123342_() - 20, pos.m_123343_() - 4,
-			pos.m_123341_() + 4, pos.m_123342_() + 50, pos.m_123343_() + 4));
+			pos.m_123341_() - 52, pos.m_123342_() - 20, pos.m_123343_() - 52,
+			pos.m_123341_() + 52, pos.m_123342_() + 50, pos.m_123343_() + 52));
 	}
 
 	public BastionRemnantGravelPatchPiece(StructurePieceSerializationContext ctx, CompoundTag tag) {
@@ -45,7 +46,7 @@ public class BastionRemnantGravelPatchPiece extends StructurePiece {
 	public void m_213694_(WorldGenLevel world, StructureManager manager, ChunkGenerator gen, RandomSource rand, BoundingBox bounds, ChunkPos pos, BlockPos center_pos) {
 		int patches = 32;
 		for (int i = 0; i < patches; i++) {
-			// Offsets fall in −48..47, well beyond the box. Place() writes only inside bounds.
+			// Offsets fall in −48..47, inside the box. Place() writes only inside bounds.
 			int x_offset = rand.m_188503_(96) - 48;
 			int z_offset = rand.m_188503_(96) - 48;
 			// Scans upward and uses the lowest spot that can_place accepts. A column with no such

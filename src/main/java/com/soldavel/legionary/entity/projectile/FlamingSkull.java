@@ -5,7 +5,6 @@ import com.soldavel.legionary.registry.ModEntities;
 import com.soldavel.legionary.registry.ModMobEffects;
 import com.soldavel.legionary.registry.ModParticles;
 
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -68,7 +67,8 @@ public class FlamingSkull extends AbstractHurtingProjectile {
     public void m_8119_() {
         super.m_8119_();
         // Particles are spawned on every second call only, using f_19797_ parity.
-        if (this.m_9236_() instanceof ClientLevel level && this.f_19797_ % 2 == 0) {
+        Level level = this.m_9236_();
+        if (level.m_5776_() && this.f_19797_ % 2 == 0) {
             RandomSource rand = level.f_46441_;
             level.m_7106_(ModParticles.flame.get(), this.m_20185_() - 0.25 + rand.m_188500_()/2, this.m_20186_() + rand.m_188500_()/2, this.m_20189_() - 0.25 + rand.m_188500_()/2, 0, 0, 0);
             level.m_7106_(ParticleTypes.f_123762_, this.m_20185_() - 0.25 + rand.m_188500_()/2, this.m_20186_() + rand.m_188500_()/2, this.m_20189_() - 0.25 + rand.m_188500_()/2, 0, 0, 0);

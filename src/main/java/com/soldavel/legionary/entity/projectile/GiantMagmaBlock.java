@@ -6,7 +6,6 @@ import com.soldavel.legionary.util.Utils;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
@@ -82,8 +81,9 @@ public class GiantMagmaBlock extends AbstractHurtingProjectile {
         } else {
             this.m_146870_();
         }
-        // Particles are client-only; the collision check runs on every other level type.
-        if (this.m_9236_() instanceof ClientLevel level) {
+        // Particles are client-only; the collision check runs on the server side.
+        Level level = this.m_9236_();
+        if (level.m_5776_()) {
             RandomSource rand = level.f_46441_;
             level.m_7106_(ParticleTypes.f_123777_, this.m_20185_() + -0.5 + rand.m_188500_(), this.m_20186_() + rand.m_188500_(), this.m_20189_() + -0.5 + rand.m_188500_(), 0, 0, 0);
         } else {
