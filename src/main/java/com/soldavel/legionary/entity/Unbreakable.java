@@ -412,17 +412,17 @@ public class Unbreakable extends Monster {
 		
 		// The box is grown 0.5 blocks horizontally. Only leaves break unless enraged.
 		if (m_6084_() && f_19862_ && ForgeEventFactory.getMobGriefingEvent(m_9236_(), this)) {
-			boolean flag = false;
+			boolean broke_block = false;
 			AABB aabb = m_20191_().m_82377_(0.5,0,0.5);
 			Iterable<BlockPos> breaking_blocks = BlockPos.m_121976_(Mth.m_14107_(aabb.f_82288_),Mth.m_14107_(aabb.f_82289_),Mth.m_14107_(aabb.f_82290_),Mth.m_14107_(aabb.f_82291_),Mth.m_14107_(aabb.f_82292_),Mth.m_14107_(aabb.f_82293_));
 			for (BlockPos pos : breaking_blocks) {
 				//if enraged, destroy all blocks
 				if (enraged() || m_9236_().m_8055_(pos).m_60734_() instanceof LeavesBlock)
-					flag = m_9236_().m_46953_(pos,true,this) || flag;
+					broke_block = m_9236_().m_46953_(pos,true,this) || broke_block;
 			}
 			
 			//jump if nothing in the way could be broken
-			if (!flag && m_20096_())
+			if (!broke_block && m_20096_())
 				m_6135_();
 		}
 		
@@ -1192,17 +1192,17 @@ public class Unbreakable extends Monster {
 			Attack(target,dist);
 		}
 		
-		protected void Attack(LivingEntity def_target, double dist_sqr) {
+		protected void Attack(LivingEntity target, double dist_sqr) {
 			// A swing needs every cooldown clear and then waits 50 steps.
 			if (ticks_until_attack <= 0 &&
 					unbreakable.jump_cd <= 0 &&
 					unbreakable.quake_attack_cd <= 0 &&
 					unbreakable.enrage_cd <= 0 &&
-					dist_sqr <= get_reach_sqr(def_target)) {
+					dist_sqr <= get_reach_sqr(target)) {
 				
 				ticks_until_attack = m_183277_(50);
 				unbreakable.m_6674_(InteractionHand.MAIN_HAND);
-				unbreakable.m_7327_(def_target);
+				unbreakable.m_7327_(target);
 				
 				unbreakable.m_9236_().m_6263_(null, unbreakable.m_20185_(), unbreakable.m_20188_(), unbreakable.m_20189_(), ModSounds.unbreakable_hit.get(), SoundSource.NEUTRAL, 1.0f, 1.0f);
 			}
@@ -1212,8 +1212,8 @@ public class Unbreakable extends Monster {
 		 * (width × 1.8)² + target width. For widths 2 and 0.6: 12.96 + 0.6 = 13.56, about 3.68
 		 * blocks.
 		 */
-		protected double get_reach_sqr(LivingEntity def_target) {
-			return unbreakable.m_20205_()*1.8*unbreakable.m_20205_()*1.8 + def_target.m_20205_();
+		protected double get_reach_sqr(LivingEntity target) {
+			return unbreakable.m_20205_()*1.8*unbreakable.m_20205_()*1.8 + target.m_20205_();
 		}
 	}
 }

@@ -27,8 +27,8 @@ public class WheelOfDeath extends Entity {
     /**
      * Count of reversals on each axis since the last reset at line 164.
      */
-    private int xt;
-    private int zt;
+    private int x_reversals;
+    private int z_reversals;
 
     public WheelOfDeath(EntityType<?> type, Level level) {
         super((EntityType<WheelOfDeath>) type, level);
@@ -53,21 +53,21 @@ public class WheelOfDeath extends Entity {
         // Reverse horizontal direction when blocked on that axis
         if (Math.abs(move.f_82479_) > 0.001 && Math.abs(delta.f_82479_) < Math.abs(move.f_82479_) * 0.5){
             move = new Vec3(-move.f_82479_, move.f_82480_, move.f_82481_);
-            xt++;
+            x_reversals++;
         }
         if (Math.abs(move.f_82481_) > 0.001 && Math.abs(delta.f_82481_) < Math.abs(move.f_82481_) * 0.5){
             move = new Vec3(move.f_82479_, move.f_82480_, -move.f_82481_);
-            zt++;
+            z_reversals++;
         }
 
         // Three reversals within one window zero that axis, so the wheel stops shaking in a
         // corner.
-        if (xt > 2) move = move.m_193103_(Direction.Axis.X, 0.0);
-        if (zt > 2) move = move.m_193103_(Direction.Axis.Z, 0.0);
+        if (x_reversals > 2) move = move.m_193103_(Direction.Axis.X, 0.0);
+        if (z_reversals > 2) move = move.m_193103_(Direction.Axis.Z, 0.0);
         // Counters clear every third tick, after the checks above have run.
         if (f_19797_ % 3 == 0){
-            xt = 0;
-            zt = 0;
+            x_reversals = 0;
+            z_reversals = 0;
         }
         if (this.m_20096_()){
             // Touching ground sets vertical speed to 0.7, which makes it bounce.

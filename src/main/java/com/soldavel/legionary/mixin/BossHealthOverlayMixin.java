@@ -33,9 +33,9 @@ public class BossHealthOverlayMixin {
 
             // Progress 0.5 gives 91 pixels. A width of 0 is skipped so that no empty strip is
             // drawn.
-            int i = (int)(event.m_142717_() * 183.0f);
-            if (i > 0)
-                DrawBar(gr, x, y, i, sprite);
+            int width = (int)(event.m_142717_() * 183.0f);
+            if (width > 0)
+                DrawBar(gr, x, y, width, sprite);
 
             ci.cancel();
         }

@@ -37,8 +37,8 @@ public class ModItems {
      * Takes a supplier so the entity type is resolved lazily; colours are plain RGB ints.
      */
     private static class SpawnEgg extends ForgeSpawnEggItem {
-        public SpawnEgg(Supplier<? extends EntityType<? extends Mob>> type, int bgc, int hlc) {
-            super(type, bgc, hlc, new Item.Properties());
+        public SpawnEgg(Supplier<? extends EntityType<? extends Mob>> type, int background_color, int highlight_color) {
+            super(type, background_color, highlight_color, new Item.Properties());
         }
     }
 

@@ -127,5 +127,5 @@ public class BastionArenaPiece extends TemplateStructurePiece {
 	/**
 	 * Data markers in the templates are ignored.
 	 */
-	protected void m_213704_(String marker, BlockPos _pos, ServerLevelAccessor world, RandomSource rand, BoundingBox chunk_box) { }
+	protected void m_213704_(String marker, BlockPos pos, ServerLevelAccessor world, RandomSource rand, BoundingBox chunk_box) { }
 }

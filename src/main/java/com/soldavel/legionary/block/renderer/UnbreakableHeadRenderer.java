@@ -34,14 +34,14 @@ public class UnbreakableHeadRenderer implements BlockEntityRenderer<UnbreakableH
     public void m_6922_(UnbreakableHeadBlockEntity entity, float add, PoseStack matrix, MultiBufferSource source, int light, int overlay)
     {
         BlockState state = entity.m_58900_();
-        boolean flag = state.m_60734_() instanceof WallSkullBlock;
+        boolean on_wall = state.m_60734_() instanceof WallSkullBlock;
         // Floor heads have no wall facing; null here later picks the floor offset in
         // RenderMobHead.
-        Direction direction = flag ? state.m_61143_(WallSkullBlock.f_58097_) : null;
+        Direction direction = on_wall ? state.m_61143_(WallSkullBlock.f_58097_) : null;
 
         // Wall heads take their rotation segment from the wall facing, floor heads from their
         // stored rotation property; either is then converted to the angle the model receives.
-        RenderMobHead(direction, RotationSegment.m_245107_(flag ? RotationSegment.m_245225_(direction.m_122424_()) : state.m_61143_(UnbreakableHeadBlock.f_56314_)), entity.anim(add), matrix, source, light, model, false, false);
+        RenderMobHead(direction, RotationSegment.m_245107_(on_wall ? RotationSegment.m_245225_(direction.m_122424_()) : state.m_61143_(UnbreakableHeadBlock.f_56314_)), entity.anim(add), matrix, source, light, model, false, false);
     }
 
     public static void RenderMobHead(Direction dir, float rot, float anim, PoseStack matrix, MultiBufferSource source, int light, UnbreakableHeadModel model, boolean isItem, boolean onHead)

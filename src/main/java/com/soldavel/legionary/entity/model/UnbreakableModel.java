@@ -83,14 +83,14 @@ public class UnbreakableModel<T extends Unbreakable> extends HierarchicalModel<T
 			// rest height. At limb_swing_amount 1 the bob reaches 1.9 either way.
 			this.Body.f_104201_ = Mth.m_14089_(limb_swing * 0.9F) * -1.9F * limb_swing_amount - 30.0F;
 			this.BodyCover.f_104203_ = -0.1F + Mth.m_14031_(limb_swing_amount) * -1.5F;
-			float f = age_in_ticks * 0.1F + limb_swing * 0.5F;
+			float ear_phase = age_in_ticks * 0.1F + limb_swing * 0.5F;
 			// The ear flap grows from 0.08 at rest to 0.48 at full limb_swing_amount. The left ear
 			// runs at 1.2 times the phase, so the two ears drift out of step.
-			float f1 = 0.08F + limb_swing_amount * 0.4F;
+			float ear_flap = 0.08F + limb_swing_amount * 0.4F;
 			// PI/6 is about 0.524, so with the 0.35 offset each ear rests near 0.174 before the
 			// flap is applied.
-			this.left_ear.f_104205_ = -(float) (Math.PI / 6) - Mth.m_14089_(f * 1.2F) * f1 + 0.35F;
-			this.right_ear.f_104205_ = (float) (Math.PI / 6) + Mth.m_14089_(f) * f1 - 0.35F;
+			this.left_ear.f_104205_ = -(float) (Math.PI / 6) - Mth.m_14089_(ear_phase * 1.2F) * ear_flap + 0.35F;
+			this.right_ear.f_104205_ = (float) (Math.PI / 6) + Mth.m_14089_(ear_phase) * ear_flap - 0.35F;
 			AnimationUtils.m_102082_(this.right_arm, this.left_arm, age_in_ticks);
 			// Blend the right arm between its walking pose and the aiming pose
        	if(unbreakable.get_shooting()) {

@@ -41,22 +41,22 @@ public abstract class AbstractHurtingProjectile extends Projectile {
     public boolean m_6783_(double pDistance) {
         // Scales the m_82309_ size by 4, then by 64; a size of 1.0 gives 256, so pDistance must be
         // below 65536. pDistance is compared to a squared value, so it is taken as squared.
-        double d0 = this.m_20191_().m_82309_() * 4.0D;
+        double size = this.m_20191_().m_82309_() * 4.0D;
         // A NaN here would make the comparison always false, so fall back to 4.
-        if (Double.isNaN(d0)) {
-            d0 = 4.0D;
+        if (Double.isNaN(size)) {
+            size = 4.0D;
         }
 
-        d0 *= 64.0D;
-        return pDistance < d0 * d0;
+        size *= 64.0D;
+        return pDistance < size * size;
     }
 
     @Override
     public void m_8119_() {
-        Entity entity = this.m_19749_();
+        Entity owner = this.m_19749_();
         // && binds tighter than ||, so when f_46443_ is true the owner and m_46805_ checks are
         // skipped.
-        if (this.m_9236_().f_46443_ || (entity == null || !entity.m_213877_()) && this.m_9236_().m_46805_(this.m_20183_())) {
+        if (this.m_9236_().f_46443_ || (owner == null || !owner.m_213877_()) && this.m_9236_().m_46805_(this.m_20183_())) {
             super.m_8119_();
             this.m_20254_(1);
             HitResult hitresult = ProjectileUtil.m_278158_(this, this::m_5603_);
@@ -67,27 +67,27 @@ public abstract class AbstractHurtingProjectile extends Projectile {
             Vec3 vec3 = this.m_20184_();
             // Next position is taken from the motion before line 71 changes it, so this call moves
             // by the old motion.
-            double d0 = this.m_20185_() + vec3.f_82479_;
-            double d1 = this.m_20186_() + vec3.f_82480_;
-            double d2 = this.m_20189_() + vec3.f_82481_;
+            double nextX = this.m_20185_() + vec3.f_82479_;
+            double nextY = this.m_20186_() + vec3.f_82480_;
+            double nextZ = this.m_20189_() + vec3.f_82481_;
             ProjectileUtil.m_37284_(this, 0.2F);
 
-            float f;
+            float inertia;
             if (this.m_20069_()) {
                 for(int i = 0; i < 4; ++i) {
                     float f1 = 0.25F;
-                    this.m_9236_().m_7106_(ParticleTypes.f_123795_, d0 - vec3.f_82479_ * 0.25D, d1 - vec3.f_82480_ * 0.25D, d2 - vec3.f_82481_ * 0.25D, vec3.f_82479_, vec3.f_82480_, vec3.f_82481_);
+                    this.m_9236_().m_7106_(ParticleTypes.f_123795_, nextX - vec3.f_82479_ * 0.25D, nextY - vec3.f_82480_ * 0.25D, nextZ - vec3.f_82481_ * 0.25D, vec3.f_82479_, vec3.f_82480_, vec3.f_82481_);
                 }
 
-                f = this.getLiquidInertia();
+                inertia = this.getLiquidInertia();
             } else {
-                f = this.getInertia();
+                inertia = this.getInertia();
             }
 
             // Adds the m_82541_ direction scaled by accelerationPower, then scales everything by
-            // the inertia f (0.95 in air, 0.8 in liquid).
-            this.m_20256_(vec3.m_82549_(vec3.m_82541_().m_82490_(this.accelerationPower)).m_82490_(f));
-            this.m_6034_(d0, d1, d2);
+            // the inertia (0.95 in air, 0.8 in liquid).
+            this.m_20256_(vec3.m_82549_(vec3.m_82541_().m_82490_(this.accelerationPower)).m_82490_(inertia));
+            this.m_6034_(nextX, nextY, nextZ);
         } else {
             this.m_146870_();
         }

@@ -56,9 +56,9 @@ public class FlamingSkull extends AbstractHurtingProjectile {
         // LivingEntity targets.
         pResult.m_82443_().m_6469_(ModDamage.annihilation(pResult.m_82443_().m_9236_(), this, this.m_19749_()), 10);
         entity.m_20254_(2);
-        if (entity instanceof LivingEntity l_entity) {
+        if (entity instanceof LivingEntity living) {
             // 300 ticks is 15 seconds at 20 ticks per second; amplifier 1 is level II.
-            l_entity.m_7292_(new MobEffectInstance(ModMobEffects.pierced.get(), 300, 1));
+            living.m_7292_(new MobEffectInstance(ModMobEffects.pierced.get(), 300, 1));
         }
 
     }

@@ -69,8 +69,8 @@ public class GiantMagmaBlock extends AbstractHurtingProjectile {
 
     @Override
     public void m_8119_() {
-        Entity entity = this.m_19749_();
-        if (this.m_9236_().m_5776_() || (entity == null || !entity.m_213877_()) && this.m_9236_().m_46805_(this.m_20183_())) {
+        Entity owner = this.m_19749_();
+        if (this.m_9236_().m_5776_() || (owner == null || !owner.m_213877_()) && this.m_9236_().m_46805_(this.m_20183_())) {
             HitResult hitresult = ProjectileUtil.m_278158_(this, this::m_5603_);
             if (hitresult.m_6662_() != HitResult.Type.MISS && !ForgeEventFactory.onProjectileImpact(this, hitresult))
                 this.m_6532_(hitresult);

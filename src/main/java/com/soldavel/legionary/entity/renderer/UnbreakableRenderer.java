@@ -34,8 +34,8 @@ public class UnbreakableRenderer extends MobRenderer<Unbreakable, UnbreakableMod
     }
 
     @Override
-    public void m_7392_(Unbreakable unbrek, float yaw, float partial, PoseStack pose, MultiBufferSource source, int light) {
-        super.m_7392_(unbrek, yaw, partial, pose, source, light);
+    public void m_7392_(Unbreakable unbreakable, float yaw, float partial, PoseStack pose, MultiBufferSource source, int light) {
+        super.m_7392_(unbreakable, yaw, partial, pose, source, light);
     }
 
     @Override
