@@ -914,8 +914,6 @@ public class Unbreakable extends Monster {
 								level.m_6263_(null, unbreakable.m_20185_(), unbreakable.m_20188_(), unbreakable.m_20189_(), ModSounds.unbreakable_shoot_skull.get(), SoundSource.HOSTILE, 1.5f, 1.0f);
 							}
 							
-							Vec3 move = Utils.get_target_angle(unbreakable).m_82490_(-4);
-							
 							if (i1 == 2) {
 								unbreakable.NextShoot();
 								unbreakable.UpdateSlowdown(false);
@@ -1018,11 +1016,10 @@ public class Unbreakable extends Monster {
 				Level level = unbreakable.m_9236_();
 				
 				Vec3 pos = unbreakable.m_20182_();
-				float range = quake_range;
 				
 				// The box is ±9 horizontally and ±2 vertically, then trimmed to the circle and the
 				// cone.
-				level.m_6443_(LivingEntity.class, new AABB(pos.f_82479_-range, pos.f_82480_-2, pos.f_82481_-range, pos.f_82479_+range, pos.f_82480_+2, pos.f_82481_+range), e -> {
+				level.m_6443_(LivingEntity.class, new AABB(pos.f_82479_-quake_range, pos.f_82480_-2, pos.f_82481_-quake_range, pos.f_82479_+quake_range, pos.f_82480_+2, pos.f_82481_+quake_range), e -> {
 					//ignore self
 					if (e == unbreakable)
 						return false;
@@ -1031,7 +1028,7 @@ public class Unbreakable extends Monster {
 					double dist = vec.f_82479_ * vec.f_82479_ + vec.f_82481_ * vec.f_82481_;
 					
 					//in dist
-					if (dist > range*range)
+					if (dist > quake_range*quake_range)
 						return false;
 					//always hit when very close
 					else if (dist < 1)
@@ -1150,7 +1147,7 @@ public class Unbreakable extends Monster {
 				return false;
 			}
 			else {
-				return !(target instanceof Player) || !target.m_5833_() && !((Player)target).m_7500_();
+				return !(target instanceof Player player) || !player.m_5833_() && !player.m_7500_();
 			}
 		}
 		

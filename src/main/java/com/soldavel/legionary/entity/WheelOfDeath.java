@@ -31,7 +31,7 @@ public class WheelOfDeath extends Entity {
     private int z_reversals;
 
     public WheelOfDeath(EntityType<?> type, Level level) {
-        super((EntityType<WheelOfDeath>) type, level);
+        super(type, level);
         f_19850_ = true;
     }
 

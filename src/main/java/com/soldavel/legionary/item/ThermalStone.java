@@ -45,8 +45,8 @@ public class ThermalStone extends Item { // a reusable lighter
                 level.m_142346_(player, GameEvent.f_157797_, pos);
                 ItemStack itemstack = ctx.m_43722_();
                 // Criteria are triggered only for server-side players.
-                if (player instanceof ServerPlayer) {
-                    CriteriaTriggers.f_10591_.m_285767_((ServerPlayer) player, blockpos, itemstack);
+                if (player instanceof ServerPlayer server_player) {
+                    CriteriaTriggers.f_10591_.m_285767_(server_player, blockpos, itemstack);
                 }
                 // The stack is never shrunk or damaged here, so the stone can be used again.
                 player.m_36335_().m_41524_(this, 10);

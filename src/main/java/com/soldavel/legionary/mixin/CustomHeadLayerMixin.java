@@ -60,9 +60,9 @@ public abstract class CustomHeadLayerMixin<T extends LivingEntity, M extends Ent
         Item item = stack.m_41720_();
 
         // The empty check comes first, so an empty head slot always goes to vanilla.
-        if (!stack.m_41619_() && item instanceof BlockItem){
-            Block b = ((BlockItem)item).m_40614_();
-            if (b instanceof UnbreakableHeadBlock || b instanceof UnbreakableWallHeadBlock) {
+        if (!stack.m_41619_() && item instanceof BlockItem block_item){
+            Block block = block_item.m_40614_();
+            if (block instanceof UnbreakableHeadBlock || block instanceof UnbreakableWallHeadBlock) {
                 // Cancelled before drawing so that vanilla does not also draw the item.
                 ci.cancel();
 
@@ -86,7 +86,7 @@ public abstract class CustomHeadLayerMixin<T extends LivingEntity, M extends Ent
                 // Villagers and zombie villagers get an extra 0.0625 lift after the head
                 // transform.
                 if (pLivingEntity instanceof Villager || pLivingEntity instanceof ZombieVillager) {
-                    pStack.m_85837_(0.0, (double)0.0625F, 0.0);
+                    pStack.m_85837_(0.0, 0.0625, 0.0);
                 }
 
                 // Moves the origin half a block on x and z before the head is drawn.

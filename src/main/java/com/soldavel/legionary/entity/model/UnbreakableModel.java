@@ -63,9 +63,9 @@ public class UnbreakableModel<T extends Unbreakable> extends HierarchicalModel<T
 		if(!unbreakable.petrified()) {
 			// The yaw and pitch inputs are in degrees and are turned into radians here. The walk
 			// term is added on top of them.
-			this.head.f_104204_ = (float) (yaw * (float) (Math.PI / 180F)) - Mth.m_14089_(limb_swing * 0.45F) * -0.15F * limb_swing_amount;
+			this.head.f_104204_ = yaw * (float) (Math.PI / 180F) - Mth.m_14089_(limb_swing * 0.45F) * -0.15F * limb_swing_amount;
 			this.head.f_104205_ = -Mth.m_14089_(limb_swing * 0.45F) * 0.05F * limb_swing_amount - Mth.m_14089_(limb_swing * 0.9F) * 0.05F * limb_swing_amount;
-			this.head.f_104203_ = (float) (pitch * (float) (Math.PI / 180F)) - Mth.m_14031_(limb_swing_amount) * 0.3F;
+			this.head.f_104203_ = pitch * (float) (Math.PI / 180F) - Mth.m_14031_(limb_swing_amount) * 0.3F;
 			this.right_leg.f_104203_ = Mth.m_14089_(limb_swing * 0.45F) * 1.3F * limb_swing_amount;
 			this.left_leg.f_104203_ = Mth.m_14089_(limb_swing * 0.45F) * -1.3F * limb_swing_amount;
 			this.right_arm.f_104205_ = Mth.m_14031_(limb_swing_amount) * 0.2F + -0.4F * Mth.m_14031_(this.f_102608_ * (float) Math.PI);

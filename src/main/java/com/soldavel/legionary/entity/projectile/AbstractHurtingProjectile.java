@@ -75,7 +75,6 @@ public abstract class AbstractHurtingProjectile extends Projectile {
             float inertia;
             if (this.m_20069_()) {
                 for(int i = 0; i < 4; ++i) {
-                    float f1 = 0.25F;
                     this.m_9236_().m_7106_(ParticleTypes.f_123795_, nextX - vec3.f_82479_ * 0.25D, nextY - vec3.f_82480_ * 0.25D, nextZ - vec3.f_82481_ * 0.25D, vec3.f_82479_, vec3.f_82480_, vec3.f_82481_);
                 }
 

@@ -54,7 +54,7 @@ public class FlamingSkull extends AbstractHurtingProjectile {
         Entity entity = pResult.m_82443_();
         // Damage comes first, then fire for 2 and the effect; the effect is given only to
         // LivingEntity targets.
-        pResult.m_82443_().m_6469_(ModDamage.annihilation(pResult.m_82443_().m_9236_(), this, this.m_19749_()), 10);
+        entity.m_6469_(ModDamage.annihilation(entity.m_9236_(), this, this.m_19749_()), 10);
         entity.m_20254_(2);
         if (entity instanceof LivingEntity living) {
             // 300 ticks is 15 seconds at 20 ticks per second; amplifier 1 is level II.

@@ -37,7 +37,7 @@ public class DebrisRenderer<T extends Debris> extends EntityRenderer<T> {
         pose.m_85836_();
         // Adding partial to the tick field keeps the spin smooth between ticks instead of stepping
         // once per tick.
-        float time = (debris.f_19797_ + partial);
+        float time = debris.f_19797_ + partial;
         model.m_6973_(debris, 0, 0, time, 0, 0);
         // The rotations sit between the two offsets, so the model turns about a point 0.3125 up.
         // The net shift afterwards is -0.9375.

@@ -57,11 +57,11 @@ public class MobHeadItemRenderers extends BlockEntityWithoutLevelRenderer {
     public void m_108829_(ItemStack stack, ItemDisplayContext ctx, PoseStack p, MultiBufferSource buffer, int light, int overlay) {
         Item item = stack.m_41720_();
 
-        if (item instanceof BlockItem) {
-            Block b = ((BlockItem)item).m_40614_();
+        if (item instanceof BlockItem block_item) {
+            Block block = block_item.m_40614_();
             // Only items that place one of the two unbreakable head blocks are drawn; any other
             // stack passed here renders nothing.
-            if (b instanceof UnbreakableHeadBlock || b instanceof UnbreakableWallHeadBlock)
+            if (block instanceof UnbreakableHeadBlock || block instanceof UnbreakableWallHeadBlock)
                 UnbreakableHeadRenderer.RenderMobHead(null, 180, 0, p, buffer, light, model, true, false); // TODO: set animation values according to where the item is held
         }
     }
