@@ -25,7 +25,7 @@ public class WheelOfDeath extends Entity {
     private Entity cached_owner;
     private int bounce_cd;
     /**
-     * Count of reversals on each axis since the last reset at line 164.
+     * Count of reversals on each axis since the last reset, which comes every third tick.
      */
     private int x_reversals;
     private int z_reversals;

@@ -65,8 +65,8 @@ public abstract class AbstractHurtingProjectile extends Projectile {
                 this.m_6532_(hitresult);
             this.m_20101_();
             Vec3 vec3 = this.m_20184_();
-            // Next position is taken from the motion before line 71 changes it, so this call moves
-            // by the old motion.
+            // Next position is taken from the motion before m_20256_ below changes it, so this
+            // call moves by the old motion.
             double nextX = this.m_20185_() + vec3.f_82479_;
             double nextY = this.m_20186_() + vec3.f_82480_;
             double nextZ = this.m_20189_() + vec3.f_82481_;
@@ -103,7 +103,7 @@ public abstract class AbstractHurtingProjectile extends Projectile {
 
     @Override
     protected boolean m_5603_(Entity pEntity) {
-        // Entities with f_19794_ set are never returned as hits by m_278158_ at line 49.
+        // Entities with f_19794_ set are never returned as hits by m_278158_ in m_8119_.
         return super.m_5603_(pEntity) && !pEntity.f_19794_;
     }
 
