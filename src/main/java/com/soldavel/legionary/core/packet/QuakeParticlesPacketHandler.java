@@ -1,5 +1,6 @@
 package com.soldavel.legionary.core.packet;
 
+import com.soldavel.legionary.entity.Unbreakable;
 import com.soldavel.legionary.registry.ModSounds;
 
 import java.util.function.Supplier;
@@ -26,11 +27,11 @@ public class QuakeParticlesPacketHandler
                 ClientLevel level = Minecraft.m_91087_().f_91073_;
                 int count = 20;
                 Vec3 pos = packet.pos();
-                double half_angle = Math.toRadians(22.5);
+                double half_angle = Math.toRadians(Unbreakable.quake_angle / 2);
                 int r = 2;
                 // r is increased before drawing, so arcs are drawn at radii 3 through 9: seven
                 // arcs of 20 particles, 140 in all.
-                while (r < 9)
+                while (r < Unbreakable.quake_range)
                 {
                     r++;
                     // Draw particles along the arc
