@@ -126,7 +126,7 @@ class WorldgenTest {
         // the table they name ships, and gives the mod's two loose finds
         var entries = RegistryAccess.json("data/legionary/loot_tables/archaeology/bastion_remnant.json").get(0).getAsJsonArray("pools").get(0).getAsJsonObject().getAsJsonArray("entries");
         assertEquals(List.of(ModItems.gold_shards.get(), ModItems.forgotten_bone.get()), entries.asList().stream()
-                .map(e -> ForgeRegistries.ITEMS.getValue(ResourceLocation.parse(e.getAsJsonObject().get("name").getAsString()))).toList());
+                .map(e -> ForgeRegistries.ITEMS.getValue(new ResourceLocation(e.getAsJsonObject().get("name").getAsString()))).toList());
     }
 
     @Test

@@ -34,7 +34,7 @@ public abstract class JigsawStructureMixin {
         ResourceLocation pool = f_227605_.m_203543_().map(ResourceKey::m_135782_).orElse(null);
         // Parsed without a namespace, so only minecraft:bastion/starts matches, not the same path
         // in another namespace.
-        if (pool == null || !pool.equals(ResourceLocation.parse("bastion/starts")))
+        if (pool == null || !pool.equals(new ResourceLocation("bastion/starts")))
             return;
 
         Optional<Structure.GenerationStub> original = cir.getReturnValue();

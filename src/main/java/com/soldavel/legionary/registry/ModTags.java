@@ -19,7 +19,7 @@ public class ModTags {
         /**
          * Fixed foreign namespace; if that mod is absent the tag is simply empty.
          */
-        public static final TagKey<Item> additional_toolbox_tools = TagKey.m_203882_(Registries.f_256913_, ResourceLocation.fromNamespaceAndPath("caverns_and_chasms", "additional_toolbox_tools"));
+        public static final TagKey<Item> additional_toolbox_tools = TagKey.m_203882_(Registries.f_256913_, new ResourceLocation("caverns_and_chasms", "additional_toolbox_tools"));
 
         /**
          * Tags made here go through ModLoc.get, unlike the fixed-namespace keys.
@@ -32,7 +32,7 @@ public class ModTags {
 
     public static class Blocks {
         public static final TagKey<Block> debris_eligible = tag("debris_eligible");
-        public static final TagKey<Block> noteblock_top_instruments = TagKey.m_203882_(Registries.f_256747_, ResourceLocation.fromNamespaceAndPath("blueprint", "noteblock_top_instruments"));
+        public static final TagKey<Block> noteblock_top_instruments = TagKey.m_203882_(Registries.f_256747_, new ResourceLocation("blueprint", "noteblock_top_instruments"));
         public static TagKey<Block> tag(String name)
         {
             return TagKey.m_203882_(Registries.f_256747_, ModLoc.get(name));
@@ -43,8 +43,8 @@ public class ModTags {
         /**
          * Two distinct tags; an entity in one need not be in the other.
          */
-        public static final TagKey<EntityType<?>> bosses = TagKey.m_203882_(Registries.f_256939_, ResourceLocation.fromNamespaceAndPath("forge", "bosses"));
-        public static final TagKey<EntityType<?>> fieldguide_bosses = TagKey.m_203882_(Registries.f_256939_, ResourceLocation.fromNamespaceAndPath("fieldguide", "bosses"));
+        public static final TagKey<EntityType<?>> bosses = TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge", "bosses"));
+        public static final TagKey<EntityType<?>> fieldguide_bosses = TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("fieldguide", "bosses"));
 
         public static TagKey<EntityType<?>> tag(String name)
         {

@@ -56,7 +56,7 @@ public class BastionArenaPiece extends TemplateStructurePiece {
 	public BastionArenaPiece(StructurePieceSerializationContext ctx, CompoundTag tag) {
 		super(ModStructures.bastion_arena_piece.get(), tag, ctx.f_226956_(),
 			  id -> settings(Rotation.valueOf(tag.m_128461_("Rot"))));
-		this.template = ResourceLocation.parse(tag.m_128461_("Template"));
+		this.template = new ResourceLocation(tag.m_128461_("Template"));
 		this.arena = tag.m_128471_("Arena");
 	}
 

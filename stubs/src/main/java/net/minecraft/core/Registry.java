@@ -18,6 +18,6 @@ public class Registry<T> {
     if (j.isEmpty()) throw new IllegalStateException("Missing key in " + key + ": " + k);
     JsonObject o = j.get(0);
     return new Holder.Reference<>(k, reg.equals("damage_type") ? (T) new DamageType(o.get("message_id").getAsString(), o.get("exhaustion").getAsFloat())
-      : reg.equals("worldgen/structure") ? (T) RegistryManager.get(Registries.f_256938_).getValue(ResourceLocation.parse(o.get("type").getAsString())).codec().decode(o) : null);
+      : reg.equals("worldgen/structure") ? (T) RegistryManager.get(Registries.f_256938_).getValue(new ResourceLocation(o.get("type").getAsString())).codec().decode(o) : null);
   }
 }

@@ -13,8 +13,8 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
     for (JsonObject j : RegistryAccess.json("data/" + tag.m_135827_() + "/tags/" + dir + tag.m_135815_() + ".json"))
       for (JsonElement e : j.getAsJsonArray("values")) {
         String s = e.isJsonObject() ? e.getAsJsonObject().get("id").getAsString() : e.getAsString();
-        if (s.startsWith("#")) ids(ResourceLocation.parse(s.substring(1)), out);
-        else out.add(ResourceLocation.parse(s));
+        if (s.startsWith("#")) ids(new ResourceLocation(s.substring(1)), out);
+        else out.add(new ResourceLocation(s));
       }
     return out;
   }

@@ -12,7 +12,7 @@ public class RegisterParticleProvidersEvent extends net.minecraftforge.eventbus.
   public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, SpriteParticleRegistration<T> reg) {
     ResourceLocation id = net.minecraftforge.registries.ForgeRegistries.PARTICLE_TYPES.getKey(type);
     List<TextureAtlasSprite> l = new ArrayList<>();
-    com.google.gson.JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json"))).getAsJsonObject().getAsJsonArray("textures").forEach(e -> l.add(new TextureAtlasSprite(ResourceLocation.parse(e.getAsString()))));
+    com.google.gson.JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json"))).getAsJsonObject().getAsJsonArray("textures").forEach(e -> l.add(new TextureAtlasSprite(new ResourceLocation(e.getAsString()))));
     Minecraft.m_91087_().particleProviders.put(type, reg.create((a, lt) -> l.get(Math.min(l.size() - 1, a * (l.size() - 1) / Math.max(lt, 1)))));
   }
 }

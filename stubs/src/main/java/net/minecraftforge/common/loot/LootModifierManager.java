@@ -12,13 +12,13 @@ public class LootModifierManager {
     Set<ResourceLocation> ids = new LinkedHashSet<>();
     for (JsonObject list : RegistryAccess.json("data/forge/loot_modifiers/global_loot_modifiers.json")) {
       if (list.has("replace") && list.get("replace").getAsBoolean()) ids.clear();
-      list.getAsJsonArray("entries").forEach(e -> ids.add(ResourceLocation.parse(e.getAsString())));
+      list.getAsJsonArray("entries").forEach(e -> ids.add(new ResourceLocation(e.getAsString())));
     }
     List<IGlobalLootModifier> l = new ArrayList<>();
     for (ResourceLocation id : ids) {
       List<JsonObject> j = RegistryAccess.json("data/" + id.m_135827_() + "/loot_modifiers/" + id.m_135815_() + ".json");
       if (j.isEmpty()) throw new IllegalStateException("Missing loot modifier " + id);
-      ResourceLocation type = ResourceLocation.parse(j.get(0).get("type").getAsString());
+      ResourceLocation type = new ResourceLocation(j.get(0).get("type").getAsString());
       l.add(RegistryManager.get(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS).getValue(type).decode(j.get(0)));
     }
     return modifiers = l;

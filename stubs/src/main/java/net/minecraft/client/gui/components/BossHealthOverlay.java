@@ -5,7 +5,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.BossEvent;
 public class BossHealthOverlay {
-  static final ResourceLocation BARS = ResourceLocation.parse("textures/gui/bars.png");
+  static final ResourceLocation BARS = new ResourceLocation("textures/gui/bars.png");
   public final Map<UUID, BossEvent> f_93699_ = new LinkedHashMap<>();
   public void update(BossEvent e) { f_93699_.put(e.m_18860_(), e); }
   public void m_280652_(GuiGraphics g) { int y = 12; for (BossEvent e : f_93699_.values()) { drawBar(g, 69, y, e); y += 19; } }

@@ -21,7 +21,7 @@ public abstract class TemplateStructurePiece extends StructurePiece {
   public TemplateStructurePiece(StructurePieceType type, CompoundTag tag, StructureTemplateManager manager, Function<ResourceLocation, StructurePlaceSettings> settings) {
     super(type, tag);
     templateName = tag.m_128461_("Template");
-    ResourceLocation id = ResourceLocation.parse(templateName);
+    ResourceLocation id = new ResourceLocation(templateName);
     f_73656_ = manager.m_230359_(id); f_73657_ = settings.apply(id);
     f_73658_ = new BlockPos(tag.m_128451_("TPX"), tag.m_128451_("TPY"), tag.m_128451_("TPZ"));
   }

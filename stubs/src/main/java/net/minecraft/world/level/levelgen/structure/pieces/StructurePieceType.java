@@ -7,5 +7,5 @@ import net.minecraft.world.level.levelgen.structure.StructurePiece;
 import net.minecraftforge.registries.RegistryManager;
 public interface StructurePieceType {
   StructurePiece load(StructurePieceSerializationContext ctx, CompoundTag tag);
-  static StructurePiece read(StructurePieceSerializationContext ctx, CompoundTag tag) { return RegistryManager.get(Registries.f_256786_).getValue(ResourceLocation.parse(tag.m_128461_("id"))).load(ctx, tag); }
+  static StructurePiece read(StructurePieceSerializationContext ctx, CompoundTag tag) { return RegistryManager.get(Registries.f_256786_).getValue(new ResourceLocation(tag.m_128461_("id"))).load(ctx, tag); }
 }
