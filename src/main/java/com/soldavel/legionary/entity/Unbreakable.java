@@ -904,7 +904,7 @@ public class Unbreakable extends Monster {
 					// horizontally and ±0.025 vertically. Only the last volley advances and clears
 					// want_to_shoot.
 					for (int i = 0; i < 3; ++i) {
-						final int i1 = i;
+						final int volley = i;
 						new DelayedAction(i*15,() -> {
 							for (int i2 = 0; i2 < 5; ++i2) {
 								RandomSource rand = level.f_46441_;
@@ -914,7 +914,7 @@ public class Unbreakable extends Monster {
 								level.m_6263_(null, unbreakable.m_20185_(), unbreakable.m_20188_(), unbreakable.m_20189_(), ModSounds.unbreakable_shoot_skull.get(), SoundSource.HOSTILE, 1.5f, 1.0f);
 							}
 							
-							if (i1 == 2) {
+							if (volley == 2) {
 								unbreakable.NextShoot();
 								unbreakable.UpdateSlowdown(false);
 								unbreakable.want_to_shoot = false;
@@ -927,7 +927,7 @@ public class Unbreakable extends Monster {
 					// Wheels go out at 0, 10 and 20 ticks. The recoil of -4 becomes -0.4 after the
 					// divide by 10.
 					for (int i = 0; i < 3; ++i) {
-						final int i1 = i;
+						final int shot = i;
 						new DelayedAction(i*10,() -> {
 							WheelOfDeath wheel = (WheelOfDeath)ModEntities.wheel_of_death.get().m_20615_(level);
 							wheel.m_20219_(unbreakable.m_146892_());
@@ -939,7 +939,7 @@ public class Unbreakable extends Monster {
 							Vec3 move = Utils.get_target_angle(unbreakable).m_82490_(-4);
 							unbreakable.m_5997_(move.f_82479_, move.f_82480_, move.f_82481_);
 							
-							if (i1 == 2) {
+							if (shot == 2) {
 								unbreakable.NextShoot();
 								unbreakable.UpdateSlowdown(false);
 								unbreakable.want_to_shoot = false;
